@@ -1,0 +1,25 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Puts the unpressed background back on the player's three buttons.
+ */
+public final class AltButtonBackgroundResetter implements Runnable {
+
+    public final LooperPlayerClickListener host;
+
+    public AltButtonBackgroundResetter(LooperPlayerClickListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(host.looper.altButton1, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.looper.altButton2, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.looper.altButton3, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class AltButtonStyler implements Runnable {
+    public final LooperTutorialClickListener host;
+
+    public AltButtonStyler(LooperTutorialClickListener host) {
+        this.host = host;
+    }
+
+    // Resets the three buttons to their unpressed background.
+    @Override
+    public void run() {
+        ViewCompat.setBackground(host.fragment.altButton1, host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(host.fragment.altButton2, host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(host.fragment.altButton3, host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.loader.ArtistLoader;
+
+public final class ArtistClickListener2 implements View.OnClickListener {
+    public final LooperFragment looper;
+
+    @Override
+    public void onClick(View view) {
+        LooperFragment fragment = this.looper;
+        fragment.playArtistSample(fragment.artistSample, ArtistLoader.decodeText(""));
+        this.looper.refreshArtistViews();
+        this.looper.artistOverlay.setVisibility(0);
+        new Handler().postDelayed(new PrimaryButtonResetRunnable(this), 1500L);
+    }
+
+    public ArtistClickListener2(LooperFragment looperFragment) {
+        this.looper = looperFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class BackgroundRunnable implements Runnable {
+
+     public final PlaylistClickListener listener;
+
+    public BackgroundRunnable(PlaylistClickListener clickListener) {
+        this.listener = clickListener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.listener.looperFragment.buttonOne, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonTwo, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonThree, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+}

@@ -1,0 +1,45 @@
+package app.looper.buttons;
+
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class BlinkButtonTask4 implements Runnable {
+    public final LooperFragment looper;
+    public final LinearLayout layout;
+
+    @Override
+    public void run() {
+        this.looper.blinkCount++;
+        // Alternate the background on each tick
+        if (this.looper.blinkCount % 2 == 0) {
+            ViewCompat.setBackground(this.layout, this.looper.getResources().getDrawable(R.drawable.btn1_press_blink));
+        } else {
+            ViewCompat.setBackground(this.layout, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
+        }
+
+        if (this.looper.blinkCount < 5) {
+            this.looper.handler.postDelayed(this.looper.blinkRunnable, 300L);
+            return;
+        }
+        this.looper.blinkCount = 0;
+        ViewCompat.setBackground(this.layout, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
+        this.looper.hideImageViews();
+
+        try {
+            this.looper.mediaPlayer.stop();
+            this.looper.mediaPlayer.reset();
+        } catch (Exception e) {
+        }
+
+        this.layout.setEnabled(true);
+    }
+
+    public BlinkButtonTask4(LooperFragment looper, LinearLayout layout) {
+        this.looper = looper;
+        this.layout = layout;
+    }
+}

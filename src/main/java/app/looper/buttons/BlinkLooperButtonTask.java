@@ -1,0 +1,48 @@
+package app.looper.buttons;
+
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class BlinkLooperButtonTask implements Runnable{
+
+    @Override
+    public void run()
+    {
+        fragment.blinkCount++;
+
+        if (fragment.blinkCount % 2 == 0)
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_press_blink));
+        else
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+
+        if (fragment.blinkCount < 5) {
+            fragment.handler.postDelayed(fragment.blinkTask, 300L);
+        }
+        else {
+            fragment.blinkCount = 0;
+
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+
+            fragment.finishBlink();
+            try {
+                fragment.samplePlayer.stop();
+                fragment.samplePlayer.reset();
+            } catch (Exception exception) {
+            }
+            layout.setEnabled(true);
+        }
+    }
+
+    public final LooperFragment fragment;
+    public final LinearLayout layout;
+
+    public BlinkLooperButtonTask(LooperFragment fragment,LinearLayout layout)
+    {
+        this.fragment = fragment;
+        this.layout = layout;
+    }
+}

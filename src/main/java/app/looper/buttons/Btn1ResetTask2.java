@@ -1,0 +1,28 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+// Restores the unpressed background of the three buttons
+public final class Btn1ResetTask2 implements Runnable {
+
+    public final GameHintClickListener owner;
+
+    @Override
+    public void run() {
+
+        ViewCompat.setBackground(owner.fragment.button1, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+
+        ViewCompat.setBackground(owner.fragment.button4, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+
+        ViewCompat.setBackground(owner.fragment.button3, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+
+    }
+
+    public Btn1ResetTask2( GameHintClickListener LooperFragment1)
+    {
+        super();
+        owner = LooperFragment1;
+    }
+}

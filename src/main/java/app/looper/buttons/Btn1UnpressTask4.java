@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Btn1UnpressTask4 implements Runnable {
+    public final SoundBoardClickListener view;
+
+    public Btn1UnpressTask4(SoundBoardClickListener listener) {
+        this.view = listener;
+    }
+
+    // Puts the three buttons back to their unpressed background.
+    @Override
+    public void run() {
+        ViewCompat.setBackground(
+                view.button.firstBtn1View,
+                view.button.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(
+                view.button.secondBtn1View,
+                view.button.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(
+                view.button.thirdBtn1View,
+                view.button.getResources().getDrawable(R.drawable.btn1_unpress));
+    }
+}

@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Btn2BackgroundSetter implements Runnable {
+    public final GenreButtonListener host;
+
+    public Btn2BackgroundSetter(GenreButtonListener host) {
+        this.host = host;
+    }
+
+    // Restores the unpressed background on all three buttons.
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.host.layout.button1, this.host.layout.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.layout.button2, this.host.layout.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.layout.button3, this.host.layout.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Btn2ResetRunnable implements Runnable {
+
+    public final PrefDelayedClickListener host;
+
+    public Btn2ResetRunnable(PrefDelayedClickListener listener) {
+        this.host = listener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.host.owner.button2a,
+                this.host.owner.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.owner.button2b,
+                this.host.owner.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.owner.button2c,
+                this.host.owner.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+}

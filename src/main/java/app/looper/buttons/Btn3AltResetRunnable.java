@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Btn3AltResetRunnable implements Runnable {
+
+    public final PlaylistLoadClickListener host;
+
+    public Btn3AltResetRunnable(PlaylistLoadClickListener listener) {
+        this.host = listener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.host.owner.button3a,
+                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.owner.button3b,
+                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.owner.button3c,
+                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+}

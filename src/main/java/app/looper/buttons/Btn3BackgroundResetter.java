@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Btn3BackgroundResetter implements Runnable {
+    public final  LooperPlayClickListener8 listener;
+
+
+    public Btn3BackgroundResetter(final LooperPlayClickListener8 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(listener.host.button3A,
+                listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.host.button3B,
+                listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.host.button3C,
+                listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+}

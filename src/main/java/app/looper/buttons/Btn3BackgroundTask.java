@@ -1,0 +1,32 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Runnable that resets the btn3 buttons of the listener's activity; it touches views, so it must
+ * run on the UI thread.
+ */
+public final class Btn3BackgroundTask
+    implements Runnable
+{
+
+    public final LooperPressListener listener;
+
+    public Btn3BackgroundTask(LooperPressListener looperpresslistener)
+    {
+        listener = looperpresslistener;
+    }
+
+    // Puts the unpressed background back on the three buttons.
+    @Override
+    public void run()
+    {
+        // Each button gets its own drawable from getResources(), so the three do not share one
+        // background state.
+        ViewCompat.setBackground(listener.activity.button1, listener.activity.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.activity.button2, listener.activity.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.activity.button3, listener.activity.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+}

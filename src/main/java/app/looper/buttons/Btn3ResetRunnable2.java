@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Btn3ResetRunnable2 implements Runnable {
+
+  public final MusicButtonClickListener listener;
+
+  public Btn3ResetRunnable2(MusicButtonClickListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public void run() {
+    ViewCompat.setBackground(
+        this.listener.fragment.resetButton1, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+    ViewCompat.setBackground(
+        this.listener.fragment.resetButton2, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+    ViewCompat.setBackground(
+        this.listener.fragment.resetButton3, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+  }
+}

@@ -1,0 +1,20 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Btn3ResetTask implements Runnable {
+    public final Btn3PadHost host;
+
+    public Btn3ResetTask(Btn3PadHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(host.view.btn3Left, host.view.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.view.btn3Center, host.view.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.view.btn3Right, host.view.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+}

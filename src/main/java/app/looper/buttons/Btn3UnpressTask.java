@@ -1,0 +1,29 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Runnable restoring the three genre buttons to btn3_unpress, fetching a distinct drawable per
+ * button so views never share drawable state.
+ */
+public final class Btn3UnpressTask implements Runnable {
+    public final GenreButtonListener2 host;
+
+    public Btn3UnpressTask(GenreButtonListener2 host) {
+        this.host= host;
+    }
+
+
+    @Override
+    public void run() {
+        // View mutation; run only on the UI thread.
+        ViewCompat.setBackground(host.activity.genreButton1, host.activity.getResources()
+                .getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.activity.genreButton2, host.activity.getResources()
+                .getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.activity.genreButton3, host.activity.getResources()
+                .getDrawable(R.drawable.btn3_unpress));
+    }
+}

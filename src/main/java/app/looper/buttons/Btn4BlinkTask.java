@@ -1,0 +1,52 @@
+package app.looper.buttons;
+
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+    // Blinks button 4 every 300 ms until the count reaches 5, then stops its player and re-enables the button.
+    public final class Btn4BlinkTask
+            implements Runnable {
+        public final LooperFragment fragment;
+        public final LinearLayout   layout;
+
+        public Btn4BlinkTask( LooperFragment fragment, LinearLayout layout ) {
+            this.fragment = fragment;
+            this.layout   = layout;
+        }
+
+        @Override
+        public void run() {
+            // Uses its own counter on the fragment, separate from button 2's, so both blink
+            // sequences can run at the same time without advancing each other.
+            fragment.btn4BlinkCount++;
+            if ( fragment.btn4BlinkCount % 2 == 0 ) {
+                ViewCompat.setBackground( layout, fragment.getResources()
+                                                            .getDrawable( R.drawable.btn4_press_blink ) );
+            } else {
+                ViewCompat.setBackground( layout, fragment.getResources()
+                                                            .getDrawable( R.drawable.btn4_unpress ) );
+            }
+            // Five runs in all, reposted 300 ms apart through the button-4 handler; odd counts
+            // show unpressed, so the sequence ends unpressed.
+            if ( fragment.btn4BlinkCount < 5 ) {
+                fragment.btn4BlinkHandler.postDelayed( fragment.btn4BlinkRunnable, 300L );
+            } else {
+                // Resetting to 0 makes the next sequence start again at the unpressed frame.
+                fragment.btn4BlinkCount = 0;
+                ViewCompat.setBackground( layout, fragment.getResources()
+                                                            .getDrawable( R.drawable.btn4_unpress ) );
+                fragment.finishBtn4Blink();
+                // A failing stop or reset is ignored so the button is still re-enabled.
+                try {
+                    fragment.btn4Player.stop();
+                    fragment.btn4Player.reset();
+                } catch ( Exception ignored ) {
+                }
+                layout.setEnabled( true );
+            }
+        }
+    }

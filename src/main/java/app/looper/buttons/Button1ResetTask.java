@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Runnable that returns all three playlist buttons to the unpressed drawable, clearing whichever
+ * one was shown pressed.
+ */
+public final class Button1ResetTask implements Runnable {
+    public final LooperPlaylistClickListener listener;
+
+    public Button1ResetTask(LooperPlaylistClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(listener.host.firstPlaylistButton, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.host.secondPlaylistButton, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.host.thirdPlaylistButton, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
+    }
+}

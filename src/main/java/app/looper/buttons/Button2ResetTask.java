@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Runnable that returns all three utility buttons to the unpressed drawable, clearing whichever
+ * one was shown pressed.
+ */
+public final class Button2ResetTask implements Runnable {
+    public final UtilityClickListener utility;
+
+    public Button2ResetTask(UtilityClickListener utility) {
+        this.utility = utility;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(utility.host.firstUtilityButton, utility.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(utility.host.secondUtilityButton, utility.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(utility.host.thirdUtilityButton, utility.host.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+}

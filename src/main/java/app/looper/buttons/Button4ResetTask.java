@@ -1,0 +1,20 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/** Restores the unpressed background on the three stop buttons. */
+public final class Button4ResetTask implements Runnable {
+    public final LooperStopClickListener4 stopListener;
+
+    public Button4ResetTask(LooperStopClickListener4 l) {
+        this.stopListener = l;
+    }
+
+    public final void run() {
+        ViewCompat.setBackground(this.stopListener.looperFragment.stopButton1, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.stopListener.looperFragment.stopButton2, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.stopListener.looperFragment.stopButton3, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+}

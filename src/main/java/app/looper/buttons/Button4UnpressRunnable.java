@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class Button4UnpressRunnable implements Runnable {
+
+    public final PadClickListener6 padClickListener6;
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.padClickListener6.looperFragment.button4Left, this.padClickListener6.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.padClickListener6.looperFragment.button4Middle, this.padClickListener6.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.padClickListener6.looperFragment.button4Right, this.padClickListener6.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+
+    public Button4UnpressRunnable(PadClickListener6 padClickListener6) {
+        this.padClickListener6 = padClickListener6;
+    }
+}

@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonBackgroundResetter4 implements Runnable {
+
+    public final TutorialOpenListener listener;
+
+    public ButtonBackgroundResetter4(TutorialOpenListener tutorialOpenListener) {
+        this.listener = tutorialOpenListener;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        ViewCompat.setBackground(this.listener.host.view1, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.host.view2, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.host.view3, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+}

@@ -1,0 +1,23 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonBackgroundRunnable2 implements Runnable {
+    public final LooperPanelClickListener activity;
+
+    public ButtonBackgroundRunnable2(LooperPanelClickListener activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(activity.buttonBackgroundA, activity.getResources()
+                .getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(activity.buttonBackgroundB, activity.getResources()
+                .getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(activity.buttonBackgroundC, activity.getResources()
+                .getDrawable(R.drawable.btn3_unpress));
+    }
+}

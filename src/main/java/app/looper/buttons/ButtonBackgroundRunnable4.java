@@ -1,0 +1,47 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * A {@link Runnable} that resets the background of three button views
+ * to their unpressed state by applying the {@code btn2_unpress}
+ * drawable resource.
+ * <p>
+ * This is typically used with a {@link android.os.Handler} to update
+ * UI elements after a delay.
+ */
+public final class ButtonBackgroundRunnable4 implements Runnable {
+
+    public final ButtonHolder holder;
+
+    /**
+     * Constructs a new {@code ButtonBackgroundRunnable4} with a reference
+     * to a {@link ButtonHolder} whose fragment holds the views to be updated.
+     *
+     * @param holder The holder whose fragment provides the three views.
+     */
+    public ButtonBackgroundRunnable4(ButtonHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Updates all three button views to use the {@code btn2_unpress}
+     * drawable as their background.
+     */
+    @Override
+    public void run() {
+        // First button
+        ViewCompat.setBackground(holder.looperFragment.button1,
+                holder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+
+        // Second button
+        ViewCompat.setBackground(holder.looperFragment.button2,
+                holder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+
+        // Third button
+        ViewCompat.setBackground(holder.looperFragment.button3,
+                holder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+}

@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonBackgroundTask3 implements Runnable {
+    public final LoopButtonClickListener3 listener;
+
+    public ButtonBackgroundTask3(LoopButtonClickListener3 listener) {
+        this.listener = listener;
+    }
+
+    // Puts the three buttons back to their unpressed background.
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.listener.activity.buttonA, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.activity.buttonB, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.activity.buttonC, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+}

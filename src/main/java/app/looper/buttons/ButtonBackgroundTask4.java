@@ -1,0 +1,20 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonBackgroundTask4 implements Runnable {
+    public final LooperTutorialClickListener3 listener;
+
+    public ButtonBackgroundTask4(LooperTutorialClickListener3 looperTutorialClickListener3) {
+        this.listener = looperTutorialClickListener3;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.listener.fragment.buttonOne, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.buttonTwo, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.buttonThree, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+}

@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonBackgroundUpdater
+        implements Runnable {
+    public final SongPlayerClickListener view;
+
+    public ButtonBackgroundUpdater(SongPlayerClickListener listener) {
+        this.view = listener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.view.fragment.button1,
+                this.view.fragment.getResources()
+                .getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.view.fragment.button3,
+                this.view.fragment.getResources()
+                .getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.view.fragment.button5,
+                this.view.fragment.getResources()
+                .getDrawable(R.drawable.btn4_unpress));
+    }
+}

@@ -1,0 +1,4 @@
+package app.looper.buttons;
+
+public final class ButtonHost {
+}

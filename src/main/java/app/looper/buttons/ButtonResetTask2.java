@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonResetTask2
+        implements Runnable {
+    public final LoopMusicClickListener screen;
+
+    public ButtonResetTask2(LoopMusicClickListener listener) {
+        this.screen = listener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.screen.host.lbl10Pad,
+                this.screen.host.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.screen.host.lbl1Pad,
+                this.screen.host.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.screen.host.thirdPad,
+                this.screen.host.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+}

@@ -1,0 +1,22 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonStyler2 implements Runnable {
+    public final LooperPlayClickListener6 host;
+
+    public ButtonStyler2(LooperPlayClickListener6 host) {
+        this.host = host;
+    }
+
+    // Resets the three buttons to their unpressed background.
+    @Override
+    public void run() {
+        ViewCompat.setBackground(host.fragment.button1, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.button2, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.button3, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ButtonThreeResetTask implements Runnable {
+    public final LooperPlaylistClickListener2 button;
+    public ButtonThreeResetTask(LooperPlaylistClickListener2 button) {
+        this.button = button;
+    }
+    @Override
+    public void run() {
+        ViewCompat.setBackground(button.button.button, button.button.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(button.button.secondButton, button.button.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(button.button.thirdButton, button.button.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+}

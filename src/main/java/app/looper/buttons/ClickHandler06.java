@@ -1,0 +1,31 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.drums.Song;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class ClickHandler06
+        implements android.view.View.OnClickListener
+{
+
+    public ClickHandler06(LooperFragment looperFragment) {
+        this.fragment = looperFragment;
+    }
+
+   @Override
+   public void onClick(View v)
+   {
+       fragment.postEnableAfterMode3Alt(fragment.buttonLayout, Song.xorDecode(""));
+
+       fragment.hideImages();
+      fragment.looperLayout.setVisibility(0);
+
+      // reset the buttons after a short delay
+      (new Handler()).postDelayed(new ResetButtonsFiveRunnable(this), 1500L);
+   }
+
+    public final LooperFragment fragment;
+
+}

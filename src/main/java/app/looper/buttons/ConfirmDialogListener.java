@@ -1,0 +1,36 @@
+package app.looper.buttons;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
+import com.privovik.mixerdjmaster.drums.Player;
+import com.privovik.mixerdjmaster.mixer.utils.MusicUtil;
+
+public final class ConfirmDialogListener implements View.OnClickListener {
+
+    public final EqualizerFragment equalizerFragment;
+
+    public final Dialog confirmDialog;
+
+    public ConfirmDialogListener(EqualizerFragment equalizerFragment, Dialog confirmDialog) {
+        this.equalizerFragment = equalizerFragment;
+        this.confirmDialog = confirmDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        equalizerFragment.firstDot.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.secondDot.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.thirdDot.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.fourthDot.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.fifthDot.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.applyPreset(8, MusicUtil.decodeString((Object) ""));
+        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
+        editor.putInt(Player.decode(""), 8);
+        editor.apply();
+        confirmDialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package app.looper.buttons;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.drums.activity.ElectricDrumActivity;
+
+public final class DrumSoundClickListener
+    implements View.OnClickListener
+{
+
+    public final ElectricDrumActivity activity_;
+
+    public DrumSoundClickListener(ElectricDrumActivity electricdrumactivity)
+    {
+        activity_ = electricdrumactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Only one player is kept: the previous one is stopped and released first, so rapid taps
+        // restart the sound instead of stacking players or leaking them.
+        if(activity_.mediaPlayer != null)
+        {
+            activity_.mediaPlayer.stop();
+            activity_.mediaPlayer.release();
+        }
+        // A new player is built on every click because a released player cannot be reused.
+        activity_.mediaPlayer = MediaPlayer.create(activity_, R.raw.aride1);
+        activity_.mediaPlayer.setVolume(activity_.volume, activity_.volume);
+        activity_.mediaPlayer.start();
+    }
+}

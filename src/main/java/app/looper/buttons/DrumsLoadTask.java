@@ -1,0 +1,35 @@
+package app.looper.buttons;
+
+import android.os.AsyncTask;
+
+import com.privovik.mixerdjmaster.activity.StageActivity;
+
+public final class DrumsLoadTask extends AsyncTask<Void, Void, Void> {
+    public final StageActivity activity;
+
+    private DrumsLoadTask(StageActivity activity) {
+        this.activity = activity;
+    }
+
+    // The extra parameter only gives outside callers access to the private constructor.
+    public DrumsLoadTask(StageActivity activity, DrumsLoadTaskAccessor accessor) {
+        this(activity);
+    }
+
+    @Override
+    public void onPreExecute() {
+        this.activity.drumsLoaded = false;
+        super.onPreExecute();
+    }
+
+    @Override
+    public Void doInBackground(Void... params) {
+        StageActivity stageActivity = this.activity;
+        stageActivity.drums = stageActivity.loadDrums();
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(Void result) {
+    }
+}

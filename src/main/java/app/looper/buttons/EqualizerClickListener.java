@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class EqualizerClickListener implements View.OnClickListener {
+    public final LooperFragment looperFragment;
+
+    public EqualizerClickListener(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LooperFragment fragment = this.looperFragment;
+        fragment.queueEqualizerTask(fragment.equalizerPad, EqualizerModel.decode(""));
+        this.looperFragment.hideImageViews();
+        this.looperFragment.equalizerHolder.setVisibility(0);
+        new Handler().postDelayed(new ButtonBackgroundResetter(this), 1500L);
+    }
+}

@@ -1,0 +1,36 @@
+package app.looper.buttons;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
+import com.privovik.mixerdjmaster.mixer.loader.PlaylistSongLoader;
+import com.privovik.mixerdjmaster.mixer.utils.MusicUtil;
+
+public final class EqualizerPresetSixListener implements View.OnClickListener {
+    public final EqualizerFragment equalizerFragment;
+    public final Dialog dialog;
+
+    public EqualizerPresetSixListener(EqualizerFragment equalizerFragment, Dialog dialog) {
+        this.equalizerFragment = equalizerFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        equalizerFragment.band1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.applyPreset(6, MusicUtil.decodeString((Object) ""));
+
+        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
+        editor.putInt(PlaylistSongLoader.decodeString(""), 6);
+        editor.apply();
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package app.looper.buttons;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
+import com.privovik.mixerdjmaster.drums.TutorialDetails;
+import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
+
+public final class EqualizerPresetThreeListener implements View.OnClickListener {
+    public final EqualizerFragment equalizerFragment;
+    public final Dialog dialog;
+
+    public EqualizerPresetThreeListener(EqualizerFragment equalizerFragment, Dialog dialog) {
+        this.equalizerFragment = equalizerFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        equalizerFragment.band1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.band5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.applyPreset(3, PlaylistLoader.decodeString(""));
+
+        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
+        editor.putInt(TutorialDetails.decodeText((Object) ""), 3);
+        editor.apply();
+
+        dialog.dismiss();
+    }
+}

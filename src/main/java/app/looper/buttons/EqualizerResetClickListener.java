@@ -1,0 +1,36 @@
+package app.looper.buttons;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
+import com.privovik.mixerdjmaster.drums.Player;
+import com.privovik.mixerdjmaster.mixer.model.LiveLang;
+
+public final class EqualizerResetClickListener implements View.OnClickListener {
+    public final EqualizerFragment equalizerFragment;
+    public final Dialog dialog;
+
+    @Override
+    public void onClick(View v) {
+        equalizerFragment.bandDot1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.bandDot2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.bandDot3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.bandDot4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.bandDot5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.setPreset(7, Player.decode(""));
+
+        SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
+        editor.putInt(LiveLang.decode((Object) ""), 7);
+        editor.apply();
+
+        dialog.dismiss();
+    }
+
+    public EqualizerResetClickListener(EqualizerFragment equalizerFragment, Dialog dialog) {
+        this.equalizerFragment = equalizerFragment;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,25 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.utils.PreferenceUtil;
+
+public final class FirstLooperClickListener
+        implements View.OnClickListener {
+    public final LooperFragment fragment;
+
+    public FirstLooperClickListener(LooperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LooperFragment fragment = this.fragment;
+        fragment.applyState(fragment.firstLooperButton, PreferenceUtil.decodeString(""));
+        new Handler().postDelayed(new FirstLooperResetTask(this), 1500L);
+        this.fragment.hideOverlayViews();
+        this.fragment.overlayView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.loader.GenreLoader;
+
+public final class GenreClickListener implements View.OnClickListener {
+    public final LooperFragment fragment;
+
+    public GenreClickListener(LooperFragment looperFragment) {
+        this.fragment = looperFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.showItems(this.fragment.genreList, GenreLoader.load(""));
+        this.fragment.hideOverlayViews();
+        this.fragment.genreOverlay.setVisibility(0);
+        new Handler().postDelayed(new Button2ResetTask(this), 1500L);
+    }
+}

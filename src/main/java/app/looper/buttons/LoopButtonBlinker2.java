@@ -1,0 +1,96 @@
+package app.looper.buttons;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+// Blinks the pad a few times, then starts the given asset as a looping sample.
+public final class LoopButtonBlinker2 implements Runnable
+{
+    public final LooperFragment host;
+    public final LinearLayout padLayout;
+    public final String assetPath;
+
+    public LoopButtonBlinker2(LooperFragment host, LinearLayout padLayout,
+                   String assetPath)
+    {
+        this.host = host;
+        this.padLayout = padLayout;
+        this.assetPath = assetPath;
+    }
+
+    @Override
+    public void run()
+    {
+        // Odd counts show the blink drawable and even counts the unpressed one, so the pad
+        // alternates on each tick.
+        host.blinkCount++;
+        if (host.blinkCount % 2 == 0) ViewCompat.setBackground(
+                padLayout,
+                host.getResources().getDrawable(
+                        R.drawable.btn1_unpress
+                ));
+        else ViewCompat.setBackground(
+                padLayout,
+                host.getResources().getDrawable(
+                        R.drawable.btn1_press_blink
+                ));
+        // Counts 1 to 4 repost the host's runnable, so it runs five times, with 300 ms between
+        // runs.
+        if (host.blinkCount < 5) host
+                .blinkHandler
+                .postDelayed(
+                host.blinkRunnable,
+                300
+        );
+        else
+        {
+            // Resetting the count lets the next blink sequence start from zero.
+            host.blinkCount = 0;
+            ViewCompat.setBackground(
+                    padLayout,
+                    host.getResources().getDrawable(
+                            R.drawable.btn1_press
+                    )
+            );
+            try
+            {
+                if (host.mediaPlayer.isPlaying())
+                {
+                    host.mediaPlayer.stop();
+                    host.mediaPlayer.reset();
+                }
+                host.mediaPlayer = new MediaPlayer();
+                AssetFileDescriptor afd = host
+                        .context
+                        .getAssets()
+                        .openFd(assetPath);
+                // The offset and length select the asset's bytes inside the opened descriptor.
+                host.mediaPlayer.setDataSource(
+                        afd.getFileDescriptor(),
+                        afd.getStartOffset(),
+                        afd.getLength()
+                );
+                // Closing is done after setDataSource, which has already been given the
+                // descriptor.
+                afd.close();
+                host.mediaPlayer.prepare();
+                host.mediaPlayer.setLooping(true);
+                host.mediaPlayer.start();
+                // This is reached only if every step before it succeeded.
+                host.playState = 2;
+            } catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+            // This is outside the try, so the pad is re-enabled even when loading fails.
+            padLayout.setEnabled(true);
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
+
+public final class LoopButtonClickListener2 implements View.OnClickListener {
+    public final LooperFragment fragment;
+
+    public LoopButtonClickListener2(LooperFragment looperFragment) {
+        this.fragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.postEnableForLoop(fragment.loopLayout, PlaylistLoader.decode(""));
+        fragment.hideImages();
+        fragment.hideableImageView19.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Btn5SkinResetTask(this), 1500L);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.model.LiveLang;
+
+public final class LoopClickListener implements View.OnClickListener {
+    public final LooperFragment fragment;
+
+    public LoopClickListener(LooperFragment looperFragment) {
+        this.fragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.queueMode2Task(this.fragment.loopControl08, LiveLang.toText((Object) ""));
+        this.fragment.hideImageViews();
+        this.fragment.hideableImageView16.setVisibility(0);
+        new Handler().postDelayed(new Btn1ResetTask(this), 1500L);
+    }
+}

@@ -1,0 +1,72 @@
+package app.looper.buttons;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+/**
+ * Each run advances the fragment's counter and reposts the fragment's blink runnable until the
+ * count reaches five, then starts a looping player on the asset.
+ */
+public final class LoopPadSoundTask implements Runnable {
+
+    public final LooperFragment fragment;
+
+    public final LinearLayout layout;
+
+    public final String assetPath;
+
+    public LoopPadSoundTask(LooperFragment fragment, LinearLayout layout, String assetPath) {
+        this.fragment = fragment;
+        this.layout = layout;
+        this.assetPath = assetPath;
+    }
+
+    @Override
+    public final void run() {
+        int i = fragment.playbackState4;
+        int i2 = i + 1;
+        fragment.playbackState4 = i2;
+        // Both branches set the same drawable, so the parity of the count changes nothing on
+        // screen.
+        if (i2 % 2 == 0) {
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        } else {
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        }
+        int i3 = fragment.playbackState4;
+        // Blink a few more times before starting the loop
+        if (i3 < 5) {
+            fragment.hideableImageView16.postDelayed(fragment.blinkRunnable, 300L);
+            return;
+        }
+        // Resets the counter so the next press starts its count again from zero.
+        fragment.playbackState4 = 0;
+        ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        try {
+            // A player that is not playing is replaced without being stopped or reset.
+            if (fragment.mediaPlayer.isPlaying()) {
+                fragment.mediaPlayer.stop();
+                fragment.mediaPlayer.reset();
+            }
+            fragment.mediaPlayer = new MediaPlayer();
+            AssetFileDescriptor openFd = fragment.host.getAssets().openFd(assetPath);
+            fragment.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            // The descriptor is closed right after setDataSource and before prepare.
+            openFd.close();
+            fragment.mediaPlayer.prepare();
+            fragment.mediaPlayer.setLooping(true);
+            fragment.mediaPlayer.start();
+            fragment.loopControl08 = 1;
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // Reached even when opening or starting the asset throws.
+        layout.setEnabled(true);
+    }
+}

@@ -1,0 +1,84 @@
+package app.looper.buttons;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+/**
+ * Runnable that blinks button 1, then switches padPlayer to a looping track read from assetPath.
+ */
+public final class LoopPlaybackTask2
+        implements Runnable {
+    public final LooperFragment fragment;
+    public final LinearLayout button;
+    public final String assetPath;
+
+    @Override
+    public void run() {
+        AssetFileDescriptor stopAfd;
+        fragment.blinkCount1++;
+        // Odd counts show the blink drawable, so from zero the sequence runs five times over four
+        // 300 ms delays (about 1200 ms) before playback.
+        if (fragment.blinkCount1 % 2 == 0) {
+            ViewCompat.setBackground(
+                    this.button,
+                    fragment.getResources()
+                            .getDrawable(R.drawable.btn1_unpress));
+        } else {
+            ViewCompat.setBackground(
+                    this.button,
+                    fragment.getResources()
+                            .getDrawable(R.drawable.btn1_press_blink));
+        }
+        // Keep blinking every 300 ms until five toggles have passed, then start the loop
+        if (fragment.blinkCount1 < 5) {
+            fragment.blinkHandler1.postDelayed(fragment.blinkTask1, 300L);
+            return;
+        }
+        fragment.blinkCount1 = 0;
+        ViewCompat.setBackground(
+                this.button,
+                fragment.getResources()
+                        .getDrawable(R.drawable.btn1_press));
+        try {
+            // The old player is stopped and reset only if it is playing; it is then replaced
+            // without being released.
+            if (fragment.padPlayer.isPlaying()) {
+                fragment.padPlayer.stop();
+                fragment.padPlayer.reset();
+            }
+            fragment.padPlayer = new MediaPlayer();
+            stopAfd = fragment.context
+                    .getAssets()
+                    .openFd(this.assetPath);
+            fragment.padPlayer.setDataSource(
+                    stopAfd.getFileDescriptor(),
+                    stopAfd.getStartOffset(),
+                    stopAfd.getLength());
+            // The descriptor can be closed once setDataSource has taken the offset and length.
+            stopAfd.close();
+            fragment.padPlayer.prepare();
+            fragment.padPlayer.setLooping(true);
+            fragment.padPlayer.start();
+            // Set only after start succeeds; if any step fails, the trace is printed and the state
+            // stays unchanged.
+            fragment.playbackState = 4;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs whether or not playback started, so the button is never left disabled.
+        this.button.setEnabled(true);
+    }
+    public LoopPlaybackTask2(LooperFragment fragment,
+                             LinearLayout button,
+                             String assetPath) {
+        this.fragment = fragment;
+        this.button = button;
+        this.assetPath = assetPath;
+    }
+}

@@ -1,0 +1,25 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.drums.SamplesLoader;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class LoopStartClickListener2 implements View.OnClickListener {
+
+    public final LooperFragment looperFragment;
+
+    public LoopStartClickListener2(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LooperFragment fragment = this.looperFragment;
+        fragment.disableLayoutForDelay(fragment.controlLayout6, SamplesLoader.xorDecode((Object) ""));
+        this.looperFragment.hideImages();
+        this.looperFragment.hideableImageView16.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new ClickResetTask(this), 1500L);
+    }
+}

@@ -1,0 +1,22 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.games.GameModel;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class LoopStopClickListener implements View.OnClickListener {
+    public final LooperFragment looperFragment;
+    public LoopStopClickListener(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.looperFragment.queueMode3Task(this.looperFragment.stopControlLayout, GameModel.resolve(""));
+        this.looperFragment.hideOverlayViews();
+        this.looperFragment.stopIndicatorView.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new ClickResetTask(this), 1500);
+    }
+}

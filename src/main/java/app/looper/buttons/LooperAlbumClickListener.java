@@ -1,0 +1,25 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.loader.AlbumLoader;
+
+public final class LooperAlbumClickListener implements View.OnClickListener {
+
+    public final LooperFragment looperFragment;
+
+    @Override
+    public void onClick(View view) {
+        LooperFragment LooperFragment = this.looperFragment;
+        LooperFragment.postEnableForSync(LooperFragment.albumLayout, AlbumLoader.decode(""));
+        this.looperFragment.hideAllImages();
+        this.looperFragment.albumButton.setVisibility(0);
+        new Handler().postDelayed(new Btn3SkinResetTask(this), 1500L);
+    }
+
+    public LooperAlbumClickListener(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/** Resets the three btn5 views to their unpressed background. */
+public final class LooperAlbumResetTask implements Runnable {
+   public final Btn5ButtonView button;
+
+   public LooperAlbumResetTask(Btn5ButtonView button) {
+      this.button = button;
+   }
+
+   @Override
+   public void run() {
+      ViewCompat.setBackground(button.fragment.btn5Layout1,
+          button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+      ViewCompat.setBackground(button.fragment.btn5Layout2,
+          button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+      ViewCompat.setBackground(button.fragment.btn5Layout3,
+          button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+   }
+}

@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.Constant;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+/**
+ * Click listener for the looper fragment.
+ */
+public final class LooperButtonClickListener implements View.OnClickListener {
+
+    public final LooperFragment fragment;
+
+    public LooperButtonClickListener(LooperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View inputView) {
+        fragment.handleSelection(fragment.selectedLoop, Constant.resolveString(""));
+        fragment.updateButtons();
+        fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new ButtonUnpressRunnable(this), 1500L);
+    }
+}

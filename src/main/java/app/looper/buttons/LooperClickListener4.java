@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.Constant;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class LooperClickListener4
+	implements View.OnClickListener {
+	public final LooperFragment looperFragment;
+
+	public LooperClickListener4(LooperFragment looperFragment) {
+		this.looperFragment = looperFragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		looperFragment.queueMode3Task(looperFragment.looperButton01,  Constant.text(""));
+		looperFragment.hideOverlayViews();
+		looperFragment.loopControlLayout01.setVisibility(View.VISIBLE);
+		(new Handler()).postDelayed(new Btn2Background(this), 1500L);
+	}
+}

@@ -1,0 +1,23 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.drums.Recorder;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class LooperOpenListener implements View.OnClickListener {
+    public final LooperFragment looperFragment;
+
+    public LooperOpenListener(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        looperFragment.hideOverlayViews(looperFragment.loopControl08, Recorder.decodeString(""));
+        looperFragment.hideImages();
+        looperFragment.holder.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new LooperDelayedHideClickListener(this), 1500);
+    }
+}

@@ -1,0 +1,28 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.model.LiveLang;
+
+public final class LooperPlayClickListener7 implements View.OnClickListener {
+    public final LooperFragment looperFragment;
+
+    public LooperPlayClickListener7(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final LooperFragment looperFragment = this.looperFragment;
+        looperFragment.postEnableForPlay(
+                looperFragment.clickableLayout15,
+                LiveLang.unscramble((Object) ""));
+        looperFragment.hideOverlayViews();
+        looperFragment.buttonRow14.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(
+                new ButtonBackgroundResetRunnable(this),
+                1500L);
+    }
+}

@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.loader.PlaylistSongLoader;
+
+public final class LooperStartClickListener5 implements View.OnClickListener {
+
+  public final LooperFragment fragment;
+
+  public LooperStartClickListener5(LooperFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.fragment.queueMode3Task(
+        this.fragment.mode3Button,
+        PlaylistSongLoader.decodeText(""));
+    this.fragment.hideOverlayViews();
+    this.fragment.buttonRow14.setVisibility(View.VISIBLE);
+    // Restore the button backgrounds after a short delay.
+    new Handler().postDelayed(new ResetButtonsRunnable(this), 1500);
+  }
+}

@@ -1,0 +1,29 @@
+package app.looper.buttons;
+
+import android.widget.SeekBar;
+
+import com.privovik.mixerdjmaster.loop.MixerFragment;
+
+public final class MixerSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final MixerFragment fragment;
+
+    public MixerSeekListener(MixerFragment mixerFragment) {
+        this.fragment = mixerFragment;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        float f = ((float) i) / this.fragment.maxProgress;
+        if (this.fragment.mixer != null) {
+            this.fragment.mixer.setLevel(f);
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

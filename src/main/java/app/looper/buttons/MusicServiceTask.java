@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
+
+public final class MusicServiceTask implements Runnable
+{
+    public final MusicService service;
+    public MusicServiceTask(MusicService musicService)
+    {
+        service = musicService;
+    }
+
+    @Override
+    public void run() {
+        if (service.mediaHolder != null) {
+            // Hand the static player to the mediaHolder
+            service.mediaHolder.attachPlayer(MusicService.mediaPlayer);
+        }
+        // Schedule the update task again
+        service.handler.postDelayed(service.updateTask,
+                service.delay.longValue());
+    }
+
+}

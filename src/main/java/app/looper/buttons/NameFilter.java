@@ -1,0 +1,12 @@
+package app.looper.buttons;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class NameFilter implements FilenameFilter {
+    @Override
+    public boolean accept(File dir, String name) {
+        // Every name starts with itself, so all files are accepted.
+        return name.startsWith(name);
+    }
+}

@@ -1,0 +1,63 @@
+package app.looper.buttons;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class PadBlinkRunnable implements Runnable {
+
+  public final LooperFragment fragment;
+  public final LinearLayout layout;
+  public final String soundFile;
+
+  public PadBlinkRunnable(LooperFragment fragment, LinearLayout layout, String soundFile) {
+    this.fragment = fragment;
+    this.layout = layout;
+    this.soundFile = soundFile;
+  }
+
+  @Override public void run() {
+    // toggle the pad background until the blink count reaches 5, then start the sample
+    fragment.blinkCount++;
+    if (fragment.blinkCount % 2 == 0) {
+      ViewCompat.setBackground(layout,
+          fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    } else {
+      ViewCompat.setBackground(layout,
+          fragment.getResources().getDrawable(R.drawable.btn5_press_blink));
+    }
+    if (fragment.blinkCount < 5) {
+      fragment.blinkHandler.postDelayed(fragment.blinkRunnable, 300L);
+    } else {
+      fragment.blinkCount = 0;
+      ViewCompat.setBackground(layout,
+          fragment.getResources().getDrawable(R.drawable.btn5_press));
+
+      // play loop
+      try {
+        if (fragment.samplePlayer.isPlaying()) {
+          fragment.samplePlayer.stop();
+          fragment.samplePlayer.reset();
+        }
+        fragment.samplePlayer = new MediaPlayer();
+        AssetFileDescriptor sampleFd =
+            fragment.context.getAssets().openFd(soundFile);
+        fragment.samplePlayer.setDataSource(sampleFd.getFileDescriptor(), sampleFd.getStartOffset(),
+            sampleFd.getLength());
+        sampleFd.close();
+        fragment.samplePlayer.prepare();
+        fragment.samplePlayer.setLooping(true);
+        fragment.samplePlayer.start();
+        fragment.playState = 2;
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      layout.setEnabled(true);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.looper.buttons;
+
+import android.view.View;
+
+import com.privovik.mixerdjmaster.Pref;
+import com.privovik.mixerdjmaster.loop.PadFragment;
+
+public final class PadPrefClickListener
+implements View.OnClickListener {
+    public final PadFragment fragment;
+
+    public PadPrefClickListener(PadFragment padFragment) {
+        this.fragment = padFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.startGenre(Pref.unscramble((Object) ""));
+    }
+}

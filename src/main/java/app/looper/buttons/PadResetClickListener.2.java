@@ -1,0 +1,19 @@
+package app.looper.buttons;
+
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.PadFragment;
+import com.privovik.mixerdjmaster.mixer.utils.PreferenceUtil;
+
+public final class PadResetClickListener implements View.OnClickListener {
+    public final PadFragment fragment;
+
+    public PadResetClickListener(PadFragment padFragment) {
+        fragment = padFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.applySelection(PreferenceUtil.decodeString(""));
+    }
+}

@@ -1,0 +1,20 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class PadResetTask2 implements Runnable {
+    public final PadGroupClickListener owner;
+
+    @Override
+    public final void run() {
+        ViewCompat.setBackground(owner.fragment.firstPad, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.secondPad, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.thirdPad, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+
+    public PadResetTask2(PadGroupClickListener listener) {
+        this.owner = listener;
+    }
+}

@@ -1,0 +1,25 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Puts the first three pads of the listener's owner back to the unpressed drawable; pads four to
+ * six are left as they are.
+ */
+public final class PadResetTaskA implements Runnable {
+
+    public final PlayClickListener listener;
+
+    public PadResetTaskA(PlayClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        ViewCompat.setBackground(listener.owner.pad1, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.owner.pad2, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.owner.pad3, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
+    }
+}

@@ -1,0 +1,19 @@
+package app.looper.buttons;
+
+import android.view.View;
+
+import com.privovik.mixerdjmaster.drums.SongPlayer;
+import com.privovik.mixerdjmaster.loop.PadFragment;
+
+public final class PadSongListener implements View.OnClickListener {
+    public final PadFragment padFragment;
+
+    public PadSongListener(PadFragment padFragment) {
+        this.padFragment = padFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        padFragment.handleAction(SongPlayer.decode((Object) ""));
+    }
+}

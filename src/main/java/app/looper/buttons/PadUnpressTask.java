@@ -1,0 +1,20 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class PadUnpressTask implements Runnable {
+   public final PlaylistButtonListener listener;
+
+
+    public PadUnpressTask(PlaylistButtonListener listener) {
+        this.listener = listener;
+    }
+    @Override
+    public void run() {
+        ViewCompat.setBackground(listener.fragment.pad1, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.pad2, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.pad3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+}

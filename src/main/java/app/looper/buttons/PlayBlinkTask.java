@@ -1,0 +1,73 @@
+package app.looper.buttons;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class PlayBlinkTask
+        implements Runnable {
+
+    public PlayBlinkTask(LooperFragment looperfragment, LinearLayout linearlayout, String s) {
+        fragment = looperfragment;
+        lbl10Pad = linearlayout;
+        assetPath = s;
+    }
+
+    @Override
+    public void run() {
+        // loopState counts ticks: odd values show the blink drawable, even the plain one, so five
+        // ticks give three blink frames.
+        fragment.loopState++;
+        // Alternate the pad background to make it blink
+        if (fragment.loopState % 2 != 0) {
+            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable((R.drawable.btn2_press_blink)));
+        } else {
+            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable((R.drawable.btn2_unpress)));
+        }
+
+        // Reposts itself every 300 ms until the fifth tick, about 1.5 s in all, then starts
+        // looping playback.
+        if (fragment.loopState < 5) {
+            fragment.hideableImageView16.postDelayed(fragment.playBlinkRunnable, 300L);
+        } else {
+            // Resetting to zero lets the next blink sequence start from the beginning.
+            fragment.loopState = 0;
+            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable((R.drawable.btn2_press)));
+
+
+            try {
+                // A player that is not playing is replaced without stop or reset.
+                if (fragment.mediaPlayer.isPlaying()) {
+                    fragment.mediaPlayer.stop();
+                    fragment.mediaPlayer.reset();
+                }
+
+
+                fragment.mediaPlayer = new MediaPlayer();
+                AssetFileDescriptor afd = fragment.activity.getAssets().openFd(assetPath);
+                fragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
+
+                fragment.mediaPlayer.prepare();
+                fragment.mediaPlayer.setLooping(true);
+                fragment.mediaPlayer.start();
+                // Set only after start succeeds; any exception skips it but the pad is still
+                // re-enabled below.
+                fragment.pendingTaskA = 2;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            lbl10Pad.setEnabled(true);
+        }
+    }
+
+    public final String assetPath;
+    public final LooperFragment fragment;
+    public final LinearLayout lbl10Pad;
+}

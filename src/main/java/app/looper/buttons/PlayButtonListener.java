@@ -1,0 +1,71 @@
+package app.looper.buttons;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
+import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
+import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
+import com.privovik.mixerdjmaster.drums.Player;
+import com.privovik.mixerdjmaster.mixer.model.LiveLang;
+
+public final class PlayButtonListener implements View.OnClickListener {
+
+    public final EqualizerFragment fragment;
+
+    public PlayButtonListener(EqualizerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Makes sure the shared preferences are initialised
+        new MyUtils(fragment.context);
+
+        String songPath = MyUtils.pref.getString(
+                LiveLang.decodeString(""), null);
+
+        if (MusicService.mediaPlayer != null && !TextUtils.isEmpty(songPath)) {
+            if (MusicService.mediaPlayer.isPlaying()) {
+                EqualizerFragment.play.setImageResource(R.drawable.play_button);
+                EqualizerFragment.pauseMusic();
+            } else {
+                EqualizerFragment.play.setImageResource(R.drawable.pause_button);
+                EqualizerFragment.playMusic();
+            }
+        } else {
+            Toast.makeText(
+                    fragment.context,
+                    Player.decode(""),
+                    Toast.LENGTH_SHORT
+            ).show();
+        }
+
+        Intent intent = new Intent(
+                fragment.context,
+                MusicService.class
+        );
+
+        intent.setAction(
+                LiveLang.decodeString("")
+        );
+
+        try {
+            PendingIntent pendingIntent =
+                    PendingIntent.getService(
+                            fragment.context,
+                            0,
+                            intent,
+                            PendingIntent.FLAG_MUTABLE
+                    );
+
+            pendingIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Resets three drum pads back to their unpressed background.
+ */
+public final class PlayDrumResetTask implements Runnable {
+    /**
+     * Reached through the listener to get the activity that owns the drum pad views.
+     */
+    public final PlayDrumClickListener target;
+
+    public PlayDrumResetTask(PlayDrumClickListener target) {
+        this.target = target;
+    }
+
+    /**
+     * All three pads get the same btn1_unpress drawable, whichever pad was pressed.
+     */
+    @Override
+    public void run() {
+        ViewCompat.setBackground(
+                target.activity.drumPad1,
+                target.activity.getResources().getDrawable(R.drawable.btn1_unpress)
+        );
+        ViewCompat.setBackground(
+                target.activity.drumPad2,
+                target.activity.getResources().getDrawable(R.drawable.btn1_unpress)
+        );
+        ViewCompat.setBackground(
+                target.activity.drumPad3,
+                target.activity.getResources().getDrawable(R.drawable.btn1_unpress)
+        );
+    }
+}

@@ -1,0 +1,56 @@
+package app.looper.buttons;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class PlaybackRunnable implements Runnable {
+    public final LooperFragment fragment;
+    public final LinearLayout layout;
+    public final String assetPath;
+
+    public PlaybackRunnable(LooperFragment fragment, LinearLayout layout, String assetPath) {
+        this.fragment = fragment;
+        this.layout = layout;
+        this.assetPath = assetPath;
+    }
+
+    @Override
+    public void run() {
+        // Blink the button a few times before starting the loop from the assets
+        this.fragment.loopState2++;
+        if (this.fragment.loopState2 % 2 == 0) {
+            ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        } else {
+            ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
+        }
+        if (this.fragment.loopState2 < 5) {
+            this.fragment.blinkHandler.postDelayed(this.fragment.blinkRunnable, 300);
+            return;
+        }
+        this.fragment.loopState2 = 0;
+        ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn4_press));
+        try {
+            if (this.fragment.loopPlayer.isPlaying()) {
+                this.fragment.loopPlayer.stop();
+                this.fragment.loopPlayer.reset();
+            }
+            this.fragment.loopPlayer = new MediaPlayer();
+            AssetFileDescriptor descriptor = this.fragment.host.getAssets().openFd(this.assetPath);
+            this.fragment.loopPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            descriptor.close();
+            this.fragment.loopPlayer.prepare();
+            this.fragment.loopPlayer.setLooping(true);
+            this.fragment.loopPlayer.start();
+            this.fragment.playState = 4;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.layout.setEnabled(true);
+    }
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
+
+public final class PlaylistButtonClick implements View.OnClickListener {
+    public final LooperFragment looperFragment;
+
+    public PlaylistButtonClick(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        looperFragment.applyPlaylist(looperFragment.playlistTarget, PlaylistLoader.load(""));
+        looperFragment.hidePlaylistViews();
+        looperFragment.playlistIndicator.setVisibility(0);
+        // Reset after a short delay
+        (new Handler()).postDelayed(new ResetAltPadRunnable(this), 1500L);
+    }
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+import com.privovik.mixerdjmaster.mixer.utils.PlaylistUtil;
+
+public final class PlaylistLoadClickListener implements View.OnClickListener {
+    public final LooperFragment fragment;
+
+    public PlaylistLoadClickListener(LooperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LooperFragment lf = this.fragment;
+        lf.setButtonBackgrounds(lf.playlistLayout, PlaylistUtil.unscramble(""));
+        this.fragment.hideAllImages();
+        this.fragment.playlistOverlay.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Btn3AltResetRunnable(this), 1500L);
+    }
+}

@@ -1,0 +1,19 @@
+package app.looper.buttons;
+
+import android.view.View;
+
+import com.privovik.mixerdjmaster.loop.PadFragment;
+import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
+
+public final class PlaylistLoadClickListener2 implements View.OnClickListener {
+    public final PadFragment fragment;
+
+    public PlaylistLoadClickListener2(PadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.setPlaylist(PlaylistLoader.decode(""));
+    }
+}

@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class PrimaryButtonResetRunnable
+        implements Runnable {
+    public final ArtistClickListener2 button;
+
+    public PrimaryButtonResetRunnable(final ArtistClickListener2 button) {
+        this.button = button;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(button.looper.button1, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(button.looper.button2, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(button.looper.button3, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+}

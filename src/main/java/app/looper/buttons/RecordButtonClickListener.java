@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class RecordButtonClickListener implements View.OnClickListener {
+    public final LooperFragment looperFragment;
+
+    public RecordButtonClickListener(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LooperFragment fragment = this.looperFragment;
+        fragment.queueRecordTask(fragment.recordPad, MyUtils.decodeXorString((Object) ""));
+        this.looperFragment.stopPlayback();
+        this.looperFragment.recordHolder.setVisibility(0);
+        new Handler().postDelayed(new UnpressBackgroundTask(this), 1500L);
+    }
+}

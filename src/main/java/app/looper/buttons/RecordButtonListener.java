@@ -1,0 +1,19 @@
+package app.looper.buttons;
+
+import android.view.View;
+
+import com.privovik.mixerdjmaster.drums.Recorder;
+import com.privovik.mixerdjmaster.loop.PadFragment;
+
+public final class RecordButtonListener implements View.OnClickListener {
+    public final PadFragment pad;
+
+    @Override
+    public void onClick(View v) {
+        pad.handleClick(Recorder.decodeString(""));
+    }
+
+    public RecordButtonListener(PadFragment pad) {
+        this.pad = pad;
+    }
+}

@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Resets pads four, two and three to the btn5 unpressed drawable; pad one is not touched and keeps
+ * any pressed background.
+ */
+public final class ResetBtn5BRunnable implements Runnable {
+
+    public final ConfigButtonListener host;
+
+    public ResetBtn5BRunnable(ConfigButtonListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+
+        // A separate drawable is fetched for each pad rather than one shared instance.
+        ViewCompat.setBackground(host.looperFragment.btn5PadFour, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.looperFragment.btn5PadTwo, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.looperFragment.btn5PadThree, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+}

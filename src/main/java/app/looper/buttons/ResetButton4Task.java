@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetButton4Task
+        implements Runnable {
+    public final LooperClickListener7 owner;
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(owner.host.btn4ViewA, owner.host.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(owner.host.btn4ViewB, owner.host.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(owner.host.btn4ViewC, owner.host.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+
+    public ResetButton4Task(LooperClickListener7 looperClickListener7) {
+        owner = looperClickListener7;
+    }
+}

@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetButtonsAltTask
+    implements Runnable
+{
+
+    @Override
+    public void run()
+    {
+        ViewCompat.setBackground(listener.fragment.altBtn1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+
+        ViewCompat.setBackground(listener.fragment.altBtn2, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+
+        ViewCompat.setBackground(listener.fragment.altBtn3, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+    }
+
+    public final LooperClickListener022 listener;
+
+    public ResetButtonsAltTask(LooperClickListener022 looperclicklistener022)
+    {
+        listener = looperclicklistener022;
+    }
+}

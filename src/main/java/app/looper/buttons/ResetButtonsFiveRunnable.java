@@ -1,0 +1,21 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetButtonsFiveRunnable implements Runnable {
+
+    public final ClickHandler06 target;
+
+    public ResetButtonsFiveRunnable(ClickHandler06 target) {
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(target.fragment.firstBtn5Pad, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(target.fragment.secondBtn5Pad, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(target.fragment.thirdBtn5Pad, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+}

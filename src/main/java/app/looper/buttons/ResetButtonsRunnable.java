@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+// Restores the three main pads to their unpressed background.
+public final class ResetButtonsRunnable implements Runnable {
+
+    public final AlbumLooperClickListener panel;
+
+    /**
+     * The panel only supplies the fragment whose pads are reset.
+     */
+    public ResetButtonsRunnable(AlbumLooperClickListener panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void run() {
+        // All three pads get the same unpressed drawable, so any that was left pressed or blinking
+        // ends up matching the others.
+        ViewCompat.setBackground(this.panel.looperFragment.firstMainPad, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.panel.looperFragment.secondMainPad, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.panel.looperFragment.thirdMainPad, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+}

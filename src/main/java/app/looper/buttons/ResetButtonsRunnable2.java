@@ -1,0 +1,25 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetButtonsRunnable2 implements Runnable {
+    public final LooperButtonClickListener2 listener;
+
+    public ResetButtonsRunnable2(LooperButtonClickListener2 lp) {
+        listener = lp;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(listener.looperFragment.firstBtn2Pad,
+                listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(listener.looperFragment.secondBtn2Pad,
+                listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(listener.looperFragment.thirdBtn2Pad,
+                listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+
+    }
+
+}

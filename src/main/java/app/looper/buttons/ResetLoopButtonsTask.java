@@ -1,0 +1,22 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetLoopButtonsTask implements Runnable {
+    public final ClickHandler20 handler;
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.handler.looperFragment.button1, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.handler.looperFragment.button2,  handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.handler.looperFragment.button3, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+
+    public ResetLoopButtonsTask(ClickHandler20 handler) {
+       this.handler = handler;
+    }
+
+
+}

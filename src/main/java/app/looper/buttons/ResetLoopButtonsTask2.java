@@ -1,0 +1,25 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Runnable that puts all three group-5 looper buttons back to the unpressed drawable, so it can be
+ * posted to a view or handler instead of run inline.
+ */
+public final class ResetLoopButtonsTask2
+        implements Runnable {
+    public final LooperPlayClickListener9 view;
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.view.fragment.group5Button1, this.view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.view.fragment.group5Button2, this.view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.view.fragment.group5Button3, this.view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+
+    public ResetLoopButtonsTask2(LooperPlayClickListener9 listener) {
+        this.view = listener;
+    }
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.Pref;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class ResetLoopClickListener2 implements View.OnClickListener {
+    public final LooperFragment fragment;
+
+    public ResetLoopClickListener2(LooperFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LooperFragment lf = this.fragment;
+        lf.hideOverlayViews(lf.loopLayout, Pref.unscramble((Object) ""));
+        new Handler().postDelayed(new ButtonResetTask(this), 1500L);
+        this.fragment.hideImages();
+        this.fragment.overlay.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetPadsRunnable implements Runnable {
+    public final LooperShowClickListener listener;
+
+    public ResetPadsRunnable(LooperShowClickListener looperShowClickListener) {
+        listener = looperShowClickListener;
+    }
+
+    @Override
+    public void run() {
+        LooperShowClickListener looperShowClickListener = listener;
+        ViewCompat.setBackground(looperShowClickListener.looperFragment.looperButton05, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        LooperShowClickListener looperShowClickListener2 = listener;
+        ViewCompat.setBackground(looperShowClickListener2.looperFragment.looperButton06, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        LooperShowClickListener looperShowClickListener3 = listener;
+        ViewCompat.setBackground(looperShowClickListener3.looperFragment.looperButton07, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+}

@@ -1,0 +1,29 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetPressedRunnable
+implements Runnable
+{
+
+    public final LoopSongClickListener pressedView;
+
+    // Puts the unpressed background back on the three buttons.
+    @Override
+    public void run()
+    {
+        ViewCompat.setBackground(pressedView.host.firstButton,
+                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.host.secondButton,
+                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.host.thirdButton,
+                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+
+    public ResetPressedRunnable(LoopSongClickListener loopsongclicklistener)
+    {
+        pressedView = loopsongclicklistener;
+    }
+}

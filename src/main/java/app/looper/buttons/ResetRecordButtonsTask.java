@@ -1,0 +1,23 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class ResetRecordButtonsTask implements Runnable {
+    public final ConstantClickListener listener;
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.listener.looperFragment.recordButton1,
+                listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.recordButton2, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.recordButton3, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+    }
+
+    public ResetRecordButtonsTask(ConstantClickListener listener) {
+        this.listener = listener;
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.privovik.mixerdjmaster.bassbooster.fragments.MusicSelectionFragment;
+import com.privovik.mixerdjmaster.mixer.loader.ArtistLoader;
+
+public final class SearchClearListener implements View.OnClickListener {
+
+    public final MusicSelectionFragment fragment;
+
+    public SearchClearListener(MusicSelectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.fragment.searchField.setText("");
+        this.fragment.adapter.notifyDataSetChanged();
+        this.fragment.searchLayout.setVisibility(View.GONE);
+        ((InputMethodManager) this.fragment.context.getSystemService(ArtistLoader.decodeString(""))).hideSoftInputFromWindow(v.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.drums.SongPlayer;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class SongPlayButtonListener implements View.OnClickListener {
+    public final LooperFragment looperFragment;
+
+    public SongPlayButtonListener(LooperFragment fragment) {
+        looperFragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LooperFragment fragment = looperFragment;
+        fragment.queueMode2Task(fragment.loopLayout, SongPlayer.resolve((Object) ""));
+        looperFragment.resetLoopState();
+        looperFragment.loopIndicator.setVisibility(0);
+        new Handler().postDelayed(
+                new LoopUnpressTask(this)
+                , 1500L);
+    }
+}

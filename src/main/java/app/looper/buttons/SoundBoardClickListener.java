@@ -1,0 +1,27 @@
+package app.looper.buttons;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privovik.mixerdjmaster.drums.SoundBoard;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
+
+public final class SoundBoardClickListener
+        implements View.OnClickListener
+{
+    public final LooperFragment looperFragment;
+
+    @Override
+    public void onClick(View paramView)
+    {
+        looperFragment.prepareSoundView(looperFragment.soundBoardLayout, SoundBoard.decodeString(""));
+        new Handler().postDelayed(new Btn1UnpressTask4(this), 1500);
+        looperFragment.hideImageViews();
+        looperFragment.soundBoardOverlay.setVisibility(View.VISIBLE);
+    }
+
+    public SoundBoardClickListener(LooperFragment paramLooperFragment)
+    {
+        looperFragment = paramLooperFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.looper.buttons;
+
+import com.torderio.ads.AppOpenManager;
+import com.privovik.mixerdjmaster.activity.SplashActivity;
+import com.privovik.mixerdjmaster.mixer.loader.AlbumLoader;
+
+public final class SplashAdCallback
+        implements AppOpenManager.splshADlistner
+{
+    public final SplashActivity splashActivity;
+
+    public SplashAdCallback(SplashActivity activity)
+    {
+        this.splashActivity = activity;
+    }
+
+    @Override
+    public void onError(String message)
+    {
+        SplashActivity.goToNextScreen(this.splashActivity, AlbumLoader.textOf(""));
+    }
+
+    @Override
+    public void onSuccess()
+    {
+        SplashActivity.getAppOpenManager(this.splashActivity).showAdIfAvailable(new SplashAdListener(this));
+    }
+}

@@ -1,0 +1,42 @@
+package app.looper.buttons;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
+import com.privovik.mixerdjmaster.drums.activity.TutorialActivity;
+import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
+
+public final class TutorialPageClickListener
+  implements View.OnClickListener {
+
+  public final TutorialActivity activity;
+
+  public TutorialPageClickListener(TutorialActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    if (activity.currentStep != activity.steps.length) {
+      String indices = activity.steps[activity.currentStep];
+      // show the images listed for the current tutorial step
+      if (indices.contains(EqualizerModel.decode(""))) {
+        for (String ind : indices.split(PlaylistLoader.decode(""))) {
+          int index = Integer.parseInt(ind);
+          if (index > 12) {
+            index -= 12;
+          }
+          activity.setImageShown((ImageView) activity.imageViews.get(index - 1), true);
+        }
+      } else {
+        int index = Integer.parseInt(indices);
+        if (index > 12) {
+          index -= 12;
+        }
+        activity.setImageShown(activity.imageViews.get(index - 1), true);
+      }
+    }
+    activity.pageClicked = true;
+  }
+}

@@ -1,0 +1,24 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+/**
+ * Resets all three recorder buttons to the unpressed background at once, so whichever one was lit
+ * goes back to idle with the others.
+ */
+public final class UnpressButtonsTask implements Runnable {
+    public final RecorderButtonListener button;
+
+    public UnpressButtonsTask(RecorderButtonListener buttonListener) {
+        this.button = buttonListener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(this.button.buttonHost.btnOne, this.button.buttonHost.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.buttonHost.btnTwo, this.button.buttonHost.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.buttonHost.btnThree, this.button.buttonHost.getResources().getDrawable(R.drawable.btn2_unpress));
+    }
+}

@@ -1,0 +1,20 @@
+package app.looper.buttons;
+
+import androidx.core.view.ViewCompat;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class lbl10Pad implements Runnable {
+    public final AlbumClickListener listener;
+
+    public lbl10Pad(AlbumClickListener albumClickListener) {
+        this.listener = albumClickListener;
+    }
+
+    @Override
+    public void run() {
+        ViewCompat.setBackground(listener.pad1, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.pad2, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.pad3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+    }
+}

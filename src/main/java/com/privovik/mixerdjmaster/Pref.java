@@ -1,0 +1,102 @@
+package com.privovik.mixerdjmaster;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
+import com.privovik.mixerdjmaster.drums.SoundBoard;
+
+public final class Pref {
+    private static volatile Pref instance = null;
+    private SharedPreferences lbl10Pad;
+    private SharedPreferences.Editor editor;
+
+    public Pref(Context context) {
+        this.lbl10Pad = context.getSharedPreferences(SoundBoard.decodeText(""), 0);
+        this.editor = lbl10Pad.edit();
+    }
+
+    public Pref() {
+    }
+
+    public void putBoolean(String key, boolean value) {
+        editor.putBoolean(key, value).commit();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return lbl10Pad.getBoolean(key, defaultValue);
+    }
+
+    public long getLong(String key) {
+        return lbl10Pad.getLong(key, -1L);
+    }
+
+    public void putLong(String key, Long value) {
+        editor.putLong(key, value).commit();
+    }
+
+    public boolean contains(String key) {
+        return lbl10Pad.contains(key);
+    }
+
+    public String getString(String key, String yourdefault) {
+        return lbl10Pad.getString(key, yourdefault);
+    }
+
+    public String getStringOrEmpty(String key) {
+        return lbl10Pad.getString(key, "");
+    }
+
+    public void putString(String key, String value) {
+        editor.putString(key, value).commit();
+    }
+
+    public int getInt(String key) {
+        return lbl10Pad.getInt(key, 0);
+    }
+
+    public void putInt(String key, int value) {
+        editor.putInt(key, value).commit();
+    }
+
+    public static Pref getInstance() {
+        if (instance == null) {
+            synchronized (Pref.class) {
+                if (instance == null) {
+                    instance = new Pref();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void initPrefs(Context context) {
+        if (context == null) {
+            lbl10Pad = context.getSharedPreferences(EqualizerModel.decode(""), 0);
+            editor = lbl10Pad.edit();
+        }
+        if (lbl10Pad == null) {
+            this.lbl10Pad = context.getSharedPreferences(SoundBoard.decodeText(""), 0);
+            this.editor = lbl10Pad.edit();
+        }
+    }
+
+    // Walks the string from the end, XOR-ing characters alternately with 0x5b and 0x1d.
+    public static String unscramble(Object arg) {
+        String text = (String) arg;
+        int length = text.length();
+        char[] chars = new char[length];
+        int i = length - 1;
+        while (i >= 0) {
+            char c = text.charAt(i);
+            int prev = i - 1;
+            chars[i] = (char) (c ^ 0x5b);
+            if (prev < 0) {
+                break;
+            }
+            i = prev - 1;
+            chars[prev] = (char) (text.charAt(prev) ^ 0x1d);
+        }
+        return new String(chars);
+    }
+}

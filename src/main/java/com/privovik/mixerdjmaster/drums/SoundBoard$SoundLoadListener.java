@@ -1,0 +1,7 @@
+package com.privovik.mixerdjmaster.drums;
+
+public interface SoundBoard$SoundLoadListener{
+
+	public void onSoundsLoaded();
+
+}
