@@ -12,8 +12,8 @@ public final class ContactFormClearListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        ContactUsActivity.getEmailInput(this.activity).getText().clear();
-        ContactUsActivity.getEmailInput(this.activity).setText("");
+        ContactUsActivity.getNameInput(this.activity).getText().clear();
+        ContactUsActivity.getNameInput(this.activity).setText("");
         ContactUsActivity.getMessageInput(this.activity).getText().clear();
         ContactUsActivity.getMessageInput(this.activity).setText("");
     }

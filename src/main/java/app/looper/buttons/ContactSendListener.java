@@ -17,24 +17,24 @@ public final class ContactSendListener implements android.view.View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        if (ContactUsActivity.getSubjectInput(this.activity).getText().toString().trim().isEmpty()) {
+        if (ContactUsActivity.getNameInput(this.activity).getText().toString().trim().isEmpty()) {
             Toast.makeText(this.activity, GameModel.decodeText(""), 0).show();
             return;
         }
         if (ContactUsActivity.getMessageInput(this.activity).getText().toString().trim().isEmpty()) {
-            Toast.makeText(this.activity, LiveLang.decodeString((Object) ""), 0).show();
+            Toast.makeText(this.activity, LiveLang.decode((Object) ""), 0).show();
             return;
         }
         Intent emailIntent = new Intent(GameModel.decodeText(""));
-        emailIntent.setData(Uri.parse(LiveLang.decodeString((Object) "")));
+        emailIntent.setData(Uri.parse(LiveLang.decode((Object) "")));
         emailIntent.setType(GameModel.decodeText(""));
-        emailIntent.putExtra(LiveLang.decodeString((Object) ""), R.string.mail);
-        emailIntent.putExtra(GameModel.decodeText(""), ContactUsActivity.getSubjectInput(this.activity).getText().toString().trim());
-        emailIntent.putExtra(LiveLang.decodeString((Object) ""), ContactUsActivity.getMessageInput(this.activity).getText().toString().trim());
+        emailIntent.putExtra(LiveLang.decode((Object) ""), R.string.mail);
+        emailIntent.putExtra(GameModel.decodeText(""), ContactUsActivity.getNameInput(this.activity).getText().toString().trim());
+        emailIntent.putExtra(LiveLang.decode((Object) ""), ContactUsActivity.getMessageInput(this.activity).getText().toString().trim());
         try {
             startActivityLogged(this.activity, Intent.createChooser(emailIntent, GameModel.decodeText("")));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.activity, LiveLang.decodeString((Object) ""), 0).show();
+            Toast.makeText(this.activity, LiveLang.decode((Object) ""), 0).show();
         }
     }
 

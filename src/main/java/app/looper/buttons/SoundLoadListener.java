@@ -14,7 +14,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         if (soundBoard.soundLoadListener != null) {
-            soundBoard.soundLoadListener.onSoundLoaded();
+            soundBoard.soundLoadListener.onSoundsLoaded();
         }
     }
 }

@@ -72,7 +72,7 @@ public final class Pref {
 
     public void initPrefs(Context context) {
         if (context == null) {
-            lbl10Pad = context.getSharedPreferences(EqualizerModel.decode(""), 0);
+            lbl10Pad = context.getSharedPreferences(EqualizerModel.unscrambleString(""), 0);
             editor = lbl10Pad.edit();
         }
         if (lbl10Pad == null) {
