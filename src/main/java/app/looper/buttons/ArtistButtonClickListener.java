@@ -17,7 +17,7 @@ public final class ArtistButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         LooperFragment fragment = this.fragment;
         fragment.startLoop(fragment.clickableLayout15, 
-                ArtistLoader.decodeString(""));
+                ArtistLoader.decode(""));
         this.fragment.hideAllImages();
         this.fragment.hideableImageView19.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonResetTask5(this), 1500);

@@ -15,7 +15,7 @@ public final class ArtistButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment looperFragment = this.looperFragment;
-        looperFragment.queueMode4Task(looperFragment.artistContainer, ArtistLoader.load(""));
+        looperFragment.queueMode4Task(looperFragment.artistContainer, ArtistLoader.decode(""));
         looperFragment.hideImageViews();
         looperFragment.artistImage.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn1UnpressTask3(this), 1500);

@@ -14,6 +14,6 @@ public final class ArtistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.setItems(ArtistLoader.load(""));
+        this.fragment.setItems(ArtistLoader.decode(""));
     }
 }

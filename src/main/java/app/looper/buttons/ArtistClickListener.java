@@ -19,7 +19,7 @@ public final class ArtistClickListener implements View.OnClickListener
      @Override
     public void onClick(View view)
     {
-        fragment.queueMode4Task(this.fragment.artistButton, ArtistLoader.getValue(""));
+        fragment.queueMode4Task(this.fragment.artistButton, ArtistLoader.decode(""));
         fragment.hideImageViews();
         fragment.artistOverlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new  Btn1Skinner(this), 1500);

@@ -12,7 +12,7 @@ public final class ArtistClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.looper;
-        fragment.playArtistSample(fragment.artistSample, ArtistLoader.decodeText(""));
+        fragment.playArtistSample(fragment.artistSample, ArtistLoader.decode(""));
         this.looper.refreshArtistViews();
         this.looper.artistOverlay.setVisibility(0);
         new Handler().postDelayed(new PrimaryButtonResetRunnable(this), 1500L);

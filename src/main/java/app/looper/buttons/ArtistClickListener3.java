@@ -15,7 +15,7 @@ public final class ArtistClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.showItems(this.fragment.artistList, ArtistLoader.load(""));
+        this.fragment.showItems(this.fragment.artistList, ArtistLoader.decode(""));
         new Handler().postDelayed(new UnpressButton2Task(this), 1500L);
         this.fragment.hideOverlayViews();
         this.fragment.overlay.setVisibility(0);

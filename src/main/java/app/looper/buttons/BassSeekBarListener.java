@@ -21,11 +21,11 @@ final public class BassSeekBarListener implements SeekBar.OnSeekBarChangeListene
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Vibrate on every change when the preference enables it
-        SharedPreferences prefs = this.fragment.getContext().getSharedPreferences(ArtistLoader.decodeString(""), Context.MODE_PRIVATE);
-        String vibrationSetting = prefs.getString(ArtistLoader.decodeString(""), ArtistLoader.decodeString(""));
+        SharedPreferences prefs = this.fragment.getContext().getSharedPreferences(ArtistLoader.decode(""), Context.MODE_PRIVATE);
+        String vibrationSetting = prefs.getString(ArtistLoader.decode(""), ArtistLoader.decode(""));
 
-        if (vibrationSetting.equalsIgnoreCase(ArtistLoader.decodeString(""))) {
-            Vibrator vibrator = (Vibrator) this.fragment.getContext().getSystemService(ArtistLoader.decodeString(""));
+        if (vibrationSetting.equalsIgnoreCase(ArtistLoader.decode(""))) {
+            Vibrator vibrator = (Vibrator) this.fragment.getContext().getSystemService(ArtistLoader.decode(""));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {

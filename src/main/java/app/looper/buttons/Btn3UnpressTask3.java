@@ -15,7 +15,7 @@ public final class Btn3UnpressTask3
     @Override
     public void onClick(View view)
     {
-        looperFragment.startLoop(looperFragment.recordLayout, Recorder.unscramble(""));
+        looperFragment.startLoop(looperFragment.recordLayout, Recorder.decode(""));
         looperFragment.hideRecordImages();
         looperFragment.recordView.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new RecordResetRunnable(this), 1500L);

@@ -12,7 +12,7 @@ public final class ClickResetTask implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.looper;
-        fragment.playLoopSample(fragment.loopSample, ArtistLoader.decodeText(""));
+        fragment.playLoopSample(fragment.loopSample, ArtistLoader.decode(""));
         this.looper.refreshLoopViews();
         this.looper.loopOverlay.setVisibility(0);
         new Handler().postDelayed(new LoopButtonResetTask(this), 1500L);

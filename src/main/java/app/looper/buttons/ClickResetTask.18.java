@@ -12,7 +12,7 @@ public final class ClickResetTask implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = looperFragment;
-        fragment.startPad(fragment.lbl10Pad, EqualizerModel.decodeString(""));
+        fragment.startPad(fragment.lbl10Pad, EqualizerModel.unscrambleString(""));
         looperFragment.stopPlayback2();
         looperFragment.hideableImageView16.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetClickRunnable(this), 1500L);

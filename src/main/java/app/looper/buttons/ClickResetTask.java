@@ -10,7 +10,7 @@ public final class ClickResetTask implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.applyPreset(SongPlayer.decode((Object) ""));
+        fragment.applyPreset(SongPlayer.unscramble((Object) ""));
     }
 
     public ClickResetTask(PadFragment fragment) {

@@ -103,14 +103,14 @@ public final class   EarKnobListener implements RotaryKnob.RotaryKnobListener {
         int boost = KnobImageViewUtils. EarPosition.fromIndex(i2).getIndex() + 8;
         // built but never used
         new StringBuilder()
-                .append(ArtistLoader.decodeString(""))
+                .append(ArtistLoader.decode(""))
                 .append(boost);
         // haptic feedback, only when the stored preference matches
-        if (this.fragment.context.getSharedPreferences(ArtistLoader.decodeString(""),
+        if (this.fragment.context.getSharedPreferences(ArtistLoader.decode(""),
 
                 0).getString(MyUtils.decodeXorString((Object) ""),
-                ArtistLoader.decodeString("")).equalsIgnoreCase(MyUtils.decodeXorString((Object) ""))) {
-            Vibrator vibrator = (Vibrator) this.fragment.context.getSystemService(ArtistLoader.decodeString(""));
+                ArtistLoader.decode("")).equalsIgnoreCase(MyUtils.decodeXorString((Object) ""))) {
+            Vibrator vibrator = (Vibrator) this.fragment.context.getSystemService(ArtistLoader.decode(""));
             if (Build.VERSION.SDK_INT >= 26) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100, -1));
             } else {

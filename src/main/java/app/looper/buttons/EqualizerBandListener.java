@@ -22,7 +22,7 @@ public final class EqualizerBandListener
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (fragment.getContext().getSharedPreferences(SoundBoard.decodeText(""), 0).getString(LiveLang.localize((Object) ""), SoundBoard.decodeText("")).equalsIgnoreCase(LiveLang.localize((Object) ""))) {
+        if (fragment.getContext().getSharedPreferences(SoundBoard.decodeText(""), 0).getString(LiveLang.decode((Object) ""), SoundBoard.decodeText("")).equalsIgnoreCase(LiveLang.decode((Object) ""))) {
             Vibrator v = (Vibrator) fragment.getContext().getSystemService(SoundBoard.decodeText(""));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
@@ -94,8 +94,8 @@ public final class EqualizerBandListener
     public void onStartTrackingTouch(SeekBar seekBar) {
         fragment.presetLabel.setText(SoundBoard.decodeText(""));
         SharedPreferences.Editor editor = fragment.prefs.edit();
-        editor.putString(LiveLang.localize((Object) ""), SoundBoard.decodeText(""));
-        editor.putInt(LiveLang.localize((Object) ""), 0);
+        editor.putString(LiveLang.decode((Object) ""), SoundBoard.decodeText(""));
+        editor.putInt(LiveLang.decode((Object) ""), 0);
         editor.apply();
         Settings.presetPos = 0;
         Settings.equalizerModel.setPreset(0);

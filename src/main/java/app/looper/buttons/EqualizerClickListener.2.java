@@ -18,7 +18,7 @@ public final class EqualizerClickListener implements View.OnClickListener
      @Override
     public void onClick(View view)
     {
-        fragment.queueMode3Task(this.fragment.equalizerButton, EqualizerSettings.getValue(""));
+        fragment.queueMode3Task(this.fragment.equalizerButton, EqualizerSettings.decodeString(""));
         fragment.hideOverlayViews();
         fragment.overlayView.setVisibility(View.VISIBLE);
         // Hide the overlay again after a short delay.

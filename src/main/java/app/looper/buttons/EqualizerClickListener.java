@@ -16,7 +16,7 @@ public final class EqualizerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LooperFragment fragment = this.looperFragment;
-        fragment.queueEqualizerTask(fragment.equalizerPad, EqualizerModel.decode(""));
+        fragment.queueEqualizerTask(fragment.equalizerPad, EqualizerModel.unscrambleString(""));
         this.looperFragment.hideImageViews();
         this.looperFragment.equalizerHolder.setVisibility(0);
         new Handler().postDelayed(new ButtonBackgroundResetter(this), 1500L);

@@ -17,7 +17,7 @@ public final class EqualizerClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.selectEqualizerMode(this.fragment.clickableLayout9,
-                EqualizerModel.decode(""));
+                EqualizerModel.unscrambleString(""));
         this.fragment.hideEqualizerViews();
         this.fragment.equalizerLayout.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Btn5BackgroundTask(this), 1500L);

@@ -25,10 +25,10 @@ public final class EqualizerDismissListener implements View.OnClickListener {
         fragment.dot4.setImageResource(R.drawable.purple_dot);
         fragment.dot5.setImageResource(R.drawable.purple_dot);
 
-        fragment.applyPreset(2, PlaylistUtil.getKey(""));
+        fragment.applyPreset(2, PlaylistUtil.unscrambleText(""));
 
         SharedPreferences.Editor edit = fragment.prefs.edit();
-        edit.putInt(Constant.getPrefKey(""), 2);
+        edit.putInt(Constant.decodeString(""), 2);
         edit.apply();
 
         dialog.dismiss();

@@ -25,8 +25,8 @@ public final class EqualizerGenreListener implements View.OnClickListener {
         fragment.presetDot3.setImageResource(R.drawable.purple_dot);
         fragment.presetDot4.setImageResource(R.drawable.purple_dot);
         fragment.presetDot5.setImageResource(R.drawable.purple_dot);
-        fragment.applyPreset(9, GenreLoader.decodeString(""));
-        fragment.preferences.edit().putInt(AlbumLoader.decodeString(""), 9).apply();
+        fragment.applyPreset(9, GenreLoader.decode(""));
+        fragment.preferences.edit().putInt(AlbumLoader.decode(""), 9).apply();
         dialog.dismiss();
     }
 }

@@ -14,6 +14,6 @@ public final class EqualizerPadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.pad.onPadSelected(EqualizerModel.decode(""));
+        this.pad.onPadSelected(EqualizerModel.unscrambleString(""));
     }
 }

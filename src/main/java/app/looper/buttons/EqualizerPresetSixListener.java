@@ -28,7 +28,7 @@ public final class EqualizerPresetSixListener implements View.OnClickListener {
         equalizerFragment.applyPreset(6, MusicUtil.decodeString((Object) ""));
 
         SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
-        editor.putInt(PlaylistSongLoader.decodeString(""), 6);
+        editor.putInt(PlaylistSongLoader.decode(""), 6);
         editor.apply();
 
         dialog.dismiss();

@@ -25,7 +25,7 @@ public final class EqualizerPresetThreeListener implements View.OnClickListener 
         equalizerFragment.band3.setImageResource(R.drawable.purple_dot);
         equalizerFragment.band4.setImageResource(R.drawable.purple_dot);
         equalizerFragment.band5.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.applyPreset(3, PlaylistLoader.decodeString(""));
+        equalizerFragment.applyPreset(3, PlaylistLoader.decode(""));
 
         SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
         editor.putInt(TutorialDetails.decodeText((Object) ""), 3);

@@ -22,9 +22,9 @@ public final class EqualizerSaveClickListener implements View.OnClickListener {
         this.fragment.preset3Dot.setImageResource(R.drawable.purple_dot);
         this.fragment.preset4Dot.setImageResource(R.drawable.purple_dot);
         this.fragment.preset5Dot.setImageResource(R.drawable.purple_dot);
-        this.fragment.saveSelection(5, PlaylistUtil.decodeString(""));
+        this.fragment.saveSelection(5, PlaylistUtil.unscrambleText(""));
         SharedPreferences.Editor editor = this.fragment.preferences.edit();
-        editor.putInt(PlaylistLoader.decodeString(""), 5);
+        editor.putInt(PlaylistLoader.decode(""), 5);
         editor.apply();
         this.dialog.dismiss();
     }

@@ -22,7 +22,7 @@ public final class EqualizerSaveClickListener implements View.OnClickListener {
         fragment.dot5.setImageResource(R.drawable.purple_dot);
         fragment.applySelection(4, PlaylistSongLoader.decode(""));
         SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
-        editor.putInt(SampleSlot.decode((Object) ""), 4);
+        editor.putInt(SampleSlot.unscramble((Object) ""), 4);
         editor.apply();
         dialog.dismiss();
     }

@@ -51,7 +51,7 @@ public final class EqualizerToggleListener implements View.OnClickListener {
         }
 
         SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
-        editor.putBoolean(PlaylistUtil.decode(""), equalizerFragment.enabled);
+        editor.putBoolean(PlaylistUtil.unscrambleText(""), equalizerFragment.enabled);
         editor.apply();
 
 

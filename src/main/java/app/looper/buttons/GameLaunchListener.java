@@ -19,7 +19,7 @@ public final class GameLaunchListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent i = new Intent(MyUtils.decodeXorString((Object) ""));
-        i.setData(Uri.parse(SampleSlot.decodeString((Object) "")));
+        i.setData(Uri.parse(SampleSlot.unscramble((Object) "")));
         startActivityLogged(activity, i);
     }
 

@@ -15,7 +15,7 @@ public final class GenreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.showItems(this.fragment.genreList, GenreLoader.load(""));
+        this.fragment.showItems(this.fragment.genreList, GenreLoader.decode(""));
         this.fragment.hideOverlayViews();
         this.fragment.genreOverlay.setVisibility(0);
         new Handler().postDelayed(new Button2ResetTask(this), 1500L);

@@ -14,6 +14,6 @@ public final class GenreLoadClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.loadSong(GenreLoader.loadGenre(""));
+        fragment.loadSong(GenreLoader.decode(""));
     }
 }

@@ -16,7 +16,7 @@ public final class GenreLoadClickListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LooperFragment lf = this.fragment;
-        lf.setButtonBackgrounds(lf.genreLayout, GenreLoader.unscramble(""));
+        lf.setButtonBackgrounds(lf.genreLayout, GenreLoader.decode(""));
         this.fragment.hideAllImages();
         this.fragment.genreOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn3Background(this), 1500L);

@@ -24,7 +24,7 @@ public final class LanguageNextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (LanguageActivity.selectedPosition != -1) {
             LanguageActivity.selectedPosition = -1;
-            Pref.getInstance().putString("", PlaylistUtil.decode(""));
+            Pref.getInstance().putString("", PlaylistUtil.unscrambleText(""));
             Intent intent = new Intent(activity, MainActivity.class);
             intent.setFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP |

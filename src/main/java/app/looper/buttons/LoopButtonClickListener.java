@@ -11,7 +11,7 @@ public final class LoopButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.looper.assignSample(this.looper.padButtonB, SampleSlot.create((Object) ""));
+        this.looper.assignSample(this.looper.padButtonB, SampleSlot.unscramble((Object) ""));
 
         (new Handler()).postDelayed(new Button1ResetTask(this), 1500L);
         this.looper.hideImageViews();

@@ -11,7 +11,7 @@ public final class LoopButtonClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looperFragment.queueMode2Task(this.looperFragment.layout, PlaylistSongLoader.loadPlaylist(""));
+        this.looperFragment.queueMode2Task(this.looperFragment.layout, PlaylistSongLoader.decode(""));
         this.looperFragment.queueMode3Task();
         this.looperFragment.loopControl08.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonBackgroundTask3(this), 1500L);

@@ -14,7 +14,7 @@ public final class LoopClickListener
     public void onClick(View view) {
         looperFragment.queueMode2Task(
                 looperFragment.layout,
-                LiveLang.toText((Object) ""));
+                LiveLang.decode((Object) ""));
         looperFragment.queueMode1Task();
         looperFragment.stopView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new UnpressButtonsTask4(this), 1500L);

@@ -15,7 +15,7 @@ public final class LoopClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.updatePlaylistView(this.fragment.playlistView, PlaylistLoader.loadPlaylist(""));
+        this.fragment.updatePlaylistView(this.fragment.playlistView, PlaylistLoader.decode(""));
         this.fragment.hideImages();
         this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PadBackgroundRunnable(this), 1500);

@@ -16,7 +16,7 @@ public final class LoopOpenClickListener implements android.view.View.OnClickLis
     
     @Override
     public void onClick(View v) {
-        looperFragment.postEnableAfterMode1(looperFragment.clickableLayout1, Constant.decode(""));
+        looperFragment.postEnableAfterMode1(looperFragment.clickableLayout1, Constant.decodeString(""));
         looperFragment.hideAllImages();
         looperFragment.modeIndicator1.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LoopOpenResetRunnable(this), 1500);

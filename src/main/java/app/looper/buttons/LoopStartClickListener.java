@@ -16,7 +16,7 @@ public final class LoopStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.postEnableAfterMode3Alt(fragment.layout, Constant.stringOf(""));
+        fragment.postEnableAfterMode3Alt(fragment.layout, Constant.decodeString(""));
         fragment.hideImages();
         fragment.hideableImageView16.setVisibility(View.VISIBLE);
         

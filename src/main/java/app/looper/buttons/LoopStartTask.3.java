@@ -16,7 +16,7 @@ public final class LoopStartTask implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.looperFragment;
-        fragment.postEnableAfterMode3(fragment.liveControlLayout, LiveLang.xorDecode((Object) ""));
+        fragment.postEnableAfterMode3(fragment.liveControlLayout, LiveLang.decode((Object) ""));
         this.looperFragment.hideImageViews();
         this.looperFragment.liveHighlightView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonUnpress1Task(this), 1500L);

@@ -14,7 +14,7 @@ public final class LoopStopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looperFragment.queueMode3Task(this.looperFragment.stopControlLayout, GameModel.resolve(""));
+        this.looperFragment.queueMode3Task(this.looperFragment.stopControlLayout, GameModel.decodeText(""));
         this.looperFragment.hideOverlayViews();
         this.looperFragment.stopIndicatorView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ClickResetTask(this), 1500);

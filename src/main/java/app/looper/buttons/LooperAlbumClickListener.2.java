@@ -19,7 +19,7 @@ public final class LooperAlbumClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     LooperFragment fragment = this.fragment;
-    fragment.disableLayoutForDelay(fragment.loopControl01, AlbumLoader.decodeText(""));
+    fragment.disableLayoutForDelay(fragment.loopControl01, AlbumLoader.decode(""));
     this.fragment.hideImages();
     this.fragment.albumButton.setVisibility(View.VISIBLE);
     new Handler().postDelayed(new LooperAlbumResetTask(this), 1500L);

@@ -15,7 +15,7 @@ public final class LooperButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.hideOverlayViews(fragment.loopSource, PlaylistSongLoader.loadSong(""));
+        fragment.hideOverlayViews(fragment.loopSource, PlaylistSongLoader.decode(""));
         fragment.hideImages();
         fragment.loopControl08.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ClickResetTask(this), 1500L);

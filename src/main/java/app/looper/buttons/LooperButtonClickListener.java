@@ -19,7 +19,7 @@ public final class LooperButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View inputView) {
-        fragment.handleSelection(fragment.selectedLoop, Constant.resolveString(""));
+        fragment.handleSelection(fragment.selectedLoop, Constant.decodeString(""));
         fragment.updateButtons();
         fragment.hideableImageView16.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonUnpressRunnable(this), 1500L);

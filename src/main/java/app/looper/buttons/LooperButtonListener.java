@@ -18,7 +18,7 @@ public final class LooperButtonListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
-        fragment.queueMode4Task(fragment.buttonRow14, EqualizerSettings.decodeText(""));
+        fragment.queueMode4Task(fragment.buttonRow14, EqualizerSettings.decodeString(""));
         fragment.hideImageViews();
         fragment.hideableImageView16.setVisibility(View.VISIBLE);
 

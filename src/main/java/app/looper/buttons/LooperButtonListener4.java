@@ -15,7 +15,7 @@ public final class LooperButtonListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.startSample(host.hideableImageView19, SongPlayer.decodeString((Object) ""));
+        host.startSample(host.hideableImageView19, SongPlayer.unscramble((Object) ""));
         host.pausePlayback();
         host.hiddenImage10.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LooperDelayedTask(this), 1500L);

@@ -16,7 +16,7 @@ public final class LooperClickListener19 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.startPad(this.fragment.padLayout, SongPlayer.decodeString((Object) ""));
+        this.fragment.startPad(this.fragment.padLayout, SongPlayer.unscramble((Object) ""));
 
         new Handler().postDelayed(new ButtonBackgroundRunnable7(this), 1500);
 

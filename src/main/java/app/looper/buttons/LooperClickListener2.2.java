@@ -16,7 +16,7 @@ public final class LooperClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment looperFragment = this.fragment;
-        looperFragment.postEnableForLoop(looperFragment.loopLayout, Constant.getValue(""));
+        looperFragment.postEnableForLoop(looperFragment.loopLayout, Constant.decodeString(""));
         this.fragment.hideImages();
         this.fragment.loadingView.setVisibility(0);
         new Handler().postDelayed(new ButtonBackgroundTask(this), 1500);

@@ -18,7 +18,7 @@ public final class LooperClickListener2 implements View.OnClickListener
     @Override
     public void onClick( final View v )
     {
-        fragment.postEnableForLoop( fragment.loopLayout, Constant.decode( "" ) );
+        fragment.postEnableForLoop( fragment.loopLayout, Constant.decodeString( "" ) );
         fragment.hideImages();
         fragment.loopView.setVisibility( View.VISIBLE );
         new Handler().postDelayed( new ResetBackgroundRunnable( this ),

@@ -18,7 +18,7 @@ public final class LooperClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        fragment.startSample(fragment.buttonRow10, SampleSlot.decodeText((Object) ""));
+        fragment.startSample(fragment.buttonRow10, SampleSlot.unscramble((Object) ""));
 
         fragment.showOverlayViews();
         fragment.overlay.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ public final class LooperOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.hideOverlayViews(looperFragment.loopControl08, Recorder.decodeString(""));
+        looperFragment.hideOverlayViews(looperFragment.loopControl08, Recorder.decode(""));
         looperFragment.hideImages();
         looperFragment.holder.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LooperDelayedHideClickListener(this), 1500);

@@ -15,7 +15,7 @@ public final class LooperPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.startLoop(fragment.loopControl15, ArtistLoader.decodeString(""));
+        fragment.startLoop(fragment.loopControl15, ArtistLoader.decode(""));
         new Handler().postDelayed(new ButtonBackgroundRunnable2(this), 1500);
         fragment.hideAllImages();
         fragment.loopImage15.setVisibility(View.VISIBLE);

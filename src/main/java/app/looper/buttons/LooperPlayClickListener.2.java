@@ -17,7 +17,7 @@ public final class LooperPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LooperFragment fragment = this.looperFragment;
-        fragment.postEnableForSync(fragment.syncLayout, EqualizerSettings.decode(""));
+        fragment.postEnableForSync(fragment.syncLayout, EqualizerSettings.decodeString(""));
         this.looperFragment.hideAllImages();
         this.looperFragment.loopIndicator.setVisibility(View.VISIBLE);
         Handler handler = new Handler();

@@ -20,7 +20,7 @@ public final class LooperPlayClickListener3
     public void onClick(View view)
     {
         LooperFragment fragment = this.host;
-        fragment.queueMode4Task(fragment.playPanel, SongPlayer.textOf((Object) ""));
+        fragment.queueMode4Task(fragment.playPanel, SongPlayer.unscramble((Object) ""));
         this.host.hideImageViews();
         this.host.revealView.setVisibility(0);
         new Handler().postDelayed(new RevealHideTask(this), 1500L);

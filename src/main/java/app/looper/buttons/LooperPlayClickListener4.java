@@ -17,7 +17,7 @@ public final class LooperPlayClickListener4 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         LooperFragment looperFragment = this.looperFragment;
-        looperFragment.queueMode3Task(looperFragment.queueLayout, PlaylistSongLoader.decodePath(""));
+        looperFragment.queueMode3Task(looperFragment.queueLayout, PlaylistSongLoader.decode(""));
         new Handler().postDelayed(new LooperResetRunnable(this), 1500);
         this.looperFragment.hideOverlayViews();
         this.looperFragment.overlayView.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ public final class LooperPlayClickListener7 implements View.OnClickListener {
         final LooperFragment looperFragment = this.looperFragment;
         looperFragment.postEnableForPlay(
                 looperFragment.clickableLayout15,
-                LiveLang.unscramble((Object) ""));
+                LiveLang.decode((Object) ""));
         looperFragment.hideOverlayViews();
         looperFragment.buttonRow14.setVisibility(View.VISIBLE);
         new Handler().postDelayed(

@@ -15,7 +15,7 @@ public final class LooperPlaylistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        looperFragment.loadPlaylistIntoPanel(looperFragment.looperPanel3, PlaylistUtil.decode(""));
+        looperFragment.loadPlaylistIntoPanel(looperFragment.looperPanel3, PlaylistUtil.unscrambleText(""));
         looperFragment.refreshPlaylistState();
         looperFragment.looperPlaylistButton.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Button1ResetTask(this), 1500);

@@ -16,7 +16,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.startLoop(this.fragment.playlistLoopButton, PlaylistSongLoader.load(""));
+        this.fragment.startLoop(this.fragment.playlistLoopButton, PlaylistSongLoader.decode(""));
         this.fragment.hideAllImages();
         this.fragment.playlistLoopIndicator.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonThreeResetTask(this), 1500L);

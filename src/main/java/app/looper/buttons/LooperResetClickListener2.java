@@ -15,7 +15,7 @@ public final class LooperResetClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looper.queueMode3Task(looper.mode3Layout, SampleSlot.decodeSlotText((Object) ""));
+        looper.queueMode3Task(looper.mode3Layout, SampleSlot.unscramble((Object) ""));
         looper.hideOverlayViews();
         looper.overlay.setVisibility(View.VISIBLE);
         // Reset the button skins once the press has been shown.

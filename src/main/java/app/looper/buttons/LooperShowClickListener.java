@@ -16,7 +16,7 @@ public final class LooperShowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.postEnableAfterMode1(this.fragment.controlRow11,
-                Recorder.buildPath(""));
+                Recorder.decode(""));
         // Hide all images and show the looper overlay
         this.fragment.hideAllImages();
         this.fragment.looperOverlay.setVisibility(View.VISIBLE);

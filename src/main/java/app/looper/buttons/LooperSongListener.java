@@ -15,7 +15,7 @@ public final class LooperSongListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        looperFragment.queueMode3Task(looperFragment.songButtonRow, SongPlayer.decode((Object) ""));
+        looperFragment.queueMode3Task(looperFragment.songButtonRow, SongPlayer.unscramble((Object) ""));
         looperFragment.hideOverlayViews();
         looperFragment.songOverlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new SecondaryButtonStyler(this), 1500);

@@ -11,7 +11,7 @@ public final class LooperStartClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.startSample(looperFragment.loopControl08, SongPlayer.decode((Object) ""));
+        looperFragment.startSample(looperFragment.loopControl08, SongPlayer.unscramble((Object) ""));
         looperFragment.resetLoops();
         looperFragment.looperButton20.setVisibility(View.VISIBLE);
 

@@ -18,7 +18,7 @@ public final class LooperStartClickListener5 implements View.OnClickListener {
   public void onClick(View view) {
     this.fragment.queueMode3Task(
         this.fragment.mode3Button,
-        PlaylistSongLoader.decodeText(""));
+        PlaylistSongLoader.decode(""));
     this.fragment.hideOverlayViews();
     this.fragment.buttonRow14.setVisibility(View.VISIBLE);
     // Restore the button backgrounds after a short delay.

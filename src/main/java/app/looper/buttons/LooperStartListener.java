@@ -15,7 +15,7 @@ public final class LooperStartListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        looperFragment.startLoop(looperFragment.buttonRow14, PlaylistUtil.decode(""));
+        looperFragment.startLoop(looperFragment.buttonRow14, PlaylistUtil.unscrambleText(""));
         looperFragment.hideImageViews();
         looperFragment.overlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonBackgroundResetter3(this), 1500);

@@ -15,7 +15,7 @@ public final class LooperStartListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looper.play(this.looper.startPlayer, EqualizerSettings.decode(""));
+        this.looper.play(this.looper.startPlayer, EqualizerSettings.decodeString(""));
         this.looper.updateState();
         this.looper.loadingView.setVisibility(0);
         new Handler().postDelayed(new LooperStartTask(this), 1500);

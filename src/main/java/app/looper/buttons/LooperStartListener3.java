@@ -16,7 +16,7 @@ public final class LooperStartListener3 implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     fragment.startLoop(fragment.loopControl08,
-        Constant.lookup(""));
+        Constant.decodeString(""));
     fragment.hideAllImages();
     fragment.hideableImageView16.setVisibility(View.VISIBLE);
 

@@ -15,7 +15,7 @@ public final class LooperStopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String category = Constant.unscramble("");
+        String category = Constant.decodeString("");
         this.fragment.queueMode3Task(this.fragment.loopStopButton, category);
         new Handler().postDelayed(new ResetAltButtonsTask(this), 1500);
         this.fragment.hideOverlayViews();

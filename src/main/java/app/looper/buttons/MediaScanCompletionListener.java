@@ -13,12 +13,12 @@ import com.safedk.android.utils.Logger;
 public final class MediaScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public void onScanCompleted(String str, Uri uri) {
-        Intent intent = new Intent(ArtistLoader.decodeString(""));
+        Intent intent = new Intent(ArtistLoader.decode(""));
         intent.setType(GameModel.decodeText(""));
-        intent.setPackage(ArtistLoader.decodeString(""));
+        intent.setPackage(ArtistLoader.decode(""));
         intent.putExtra(GameModel.decodeText(""), uri);
         intent.addFlags(524288);
-        safedk_Activity_startActivity(Tool.activity, Intent.createChooser(intent, ArtistLoader.decodeString("")));
+        safedk_Activity_startActivity(Tool.activity, Intent.createChooser(intent, ArtistLoader.decode("")));
     }
 
     public static void safedk_Activity_startActivity(Activity activity, Intent intent) {

@@ -47,7 +47,7 @@ public final class MixSearchWatcher implements TextWatcher {
 
         activity.myMixesAdapter.setOnItemClickListener(pos -> {
             final Intent intent_get = activity.getIntent();
-            String frag = intent_get.getStringExtra(PlaylistUtil.decode(""));
+            String frag = intent_get.getStringExtra(PlaylistUtil.unscrambleText(""));
             if (Objects.equals(frag, PlaylistSongLoader.decode(""))) {
                 activity.openMix(pos, true);
             }

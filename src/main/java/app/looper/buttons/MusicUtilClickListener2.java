@@ -14,7 +14,7 @@ public final class MusicUtilClickListener2 implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        fragment.queueMode4Task(fragment.modeButtonRow, MusicUtil.decodeText(""));
+        fragment.queueMode4Task(fragment.modeButtonRow, MusicUtil.decodeString(""));
 
         fragment.hideImageViews();
         fragment.delayIndicatorView.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ public final class Pad2ViewHolder implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looperFragment.postEnableForPlay(this.looperFragment.pad2ControlLayout, MyUtils.resolve((Object) ""));
+        this.looperFragment.postEnableForPlay(this.looperFragment.pad2ControlLayout, MyUtils.decodeXorString((Object) ""));
         this.looperFragment.hideOverlayViews();
         this.looperFragment.pad2IndicatorView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Pad2UnpressRunnable(this), 1500);

@@ -14,6 +14,6 @@ public final class PadClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.setItems(SampleSlot.from((Object) ""));
+        this.fragment.setItems(SampleSlot.unscramble((Object) ""));
     }
 }

@@ -27,13 +27,13 @@ public final class PadCycleListener implements View.OnClickListener {
             padFragment.padLabel.setText(MyUtils.decodeXorString((Object) ""));
         } else if (PadFragment.padPos == 2) {
             padFragment.pad2Group.setVisibility(View.VISIBLE);
-            padFragment.padLabel.setText(PlaylistUtil.decodeString(""));
+            padFragment.padLabel.setText(PlaylistUtil.unscrambleText(""));
         } else if (PadFragment.padPos == 3) {
             padFragment.pad3Group.setVisibility(View.VISIBLE);
             padFragment.padLabel.setText(MyUtils.decodeXorString((Object) ""));
         } else if (PadFragment.padPos == 4) {
             padFragment.pad4Group.setVisibility(View.VISIBLE);
-            padFragment.padLabel.setText(PlaylistUtil.decodeString(""));
+            padFragment.padLabel.setText(PlaylistUtil.unscrambleText(""));
         }
     }
 }

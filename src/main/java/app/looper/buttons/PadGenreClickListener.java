@@ -14,5 +14,5 @@ implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) { this.fragment.startGenre(GenreLoader.load("")); }
+    public void onClick(View view) { this.fragment.startGenre(GenreLoader.decode("")); }
 }

@@ -34,7 +34,7 @@ public final class PadPositionClickListener implements View.OnClickListener
         else if (PadFragment.padPos == 2)
         {
             fragment.padView2.setVisibility(View.VISIBLE);
-            fragment.padText.setText(LiveLang.decodeText((Object) ""));
+            fragment.padText.setText(LiveLang.decode((Object) ""));
         }
         else if (PadFragment.padPos == 3)
         {
@@ -44,7 +44,7 @@ public final class PadPositionClickListener implements View.OnClickListener
         else if (PadFragment.padPos == 4)
         {
             fragment.padView4.setVisibility(View.VISIBLE);
-            fragment.padText.setText(LiveLang.decodeText((Object) ""));
+            fragment.padText.setText(LiveLang.decode((Object) ""));
         }
     }
 }

@@ -10,7 +10,7 @@ public final class PadPresetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.applyPreset(EqualizerModel.decode(""));
+        fragment.applyPreset(EqualizerModel.unscrambleString(""));
     }
 
     public PadPresetClickListener(PadFragment padFragment) {

@@ -14,6 +14,6 @@ public final class PadSongListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        padFragment.handleAction(SongPlayer.decode((Object) ""));
+        padFragment.handleAction(SongPlayer.unscramble((Object) ""));
     }
 }

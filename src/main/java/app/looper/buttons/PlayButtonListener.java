@@ -27,7 +27,7 @@ public final class PlayButtonListener implements View.OnClickListener {
         new MyUtils(fragment.context);
 
         String songPath = MyUtils.pref.getString(
-                LiveLang.decodeString(""), null);
+                LiveLang.decode(""), null);
 
         if (MusicService.mediaPlayer != null && !TextUtils.isEmpty(songPath)) {
             if (MusicService.mediaPlayer.isPlaying()) {
@@ -51,7 +51,7 @@ public final class PlayButtonListener implements View.OnClickListener {
         );
 
         intent.setAction(
-                LiveLang.decodeString("")
+                LiveLang.decode("")
         );
 
         try {

@@ -13,7 +13,7 @@ public final class PlayClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        fragment.postEnableAfterMode3(fragment.lbl10Pad, AlbumLoader.resolvePath(""));
+        fragment.postEnableAfterMode3(fragment.lbl10Pad, AlbumLoader.decode(""));
         // Reset the pad after 1.5 seconds
         new Handler().postDelayed(new PadResetTaskA(this), 1500L);
         // Turn off the visibility of all imageviews

@@ -15,7 +15,7 @@ public final class PlaylistButtonClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.applyPlaylist(looperFragment.playlistTarget, PlaylistLoader.load(""));
+        looperFragment.applyPlaylist(looperFragment.playlistTarget, PlaylistLoader.decode(""));
         looperFragment.hidePlaylistViews();
         looperFragment.playlistIndicator.setVisibility(0);
         // Reset after a short delay

@@ -13,7 +13,7 @@ public final class PlaylistButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.fragment.postEnableAfterMode3Alt(
             this.fragment.clickableLayout12,
-            PlaylistSongLoader.decodeString(""));
+            PlaylistSongLoader.decode(""));
         this.fragment.hideImages();
         this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonResetRunnable2(this), 1500);

@@ -19,7 +19,7 @@ public final class PlaylistButtonListener
 
     @Override
     public void onClick(View view) {
-        this.fragment.queueMode2Task(this.fragment.controlRow08, PlaylistUtil.getPlaylist(""));
+        this.fragment.queueMode2Task(this.fragment.controlRow08, PlaylistUtil.unscrambleText(""));
         this.fragment.hideAllPanels();
         this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PadUnpressTask(this), 1500L);

@@ -16,7 +16,7 @@ public final class PlaylistClickListener
 
 	@Override
 	public void onClick(View v) {
-        this.fragment.postEnableAfterMode3Alt(this.fragment.looperButton03,  PlaylistLoader.text(""));
+        this.fragment.postEnableAfterMode3Alt(this.fragment.looperButton03,  PlaylistLoader.decode(""));
         this.fragment.hideImages();
         this.fragment.loopControlLayout03.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PadResetTask2(this), 1500);

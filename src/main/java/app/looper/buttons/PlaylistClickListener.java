@@ -15,7 +15,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.loadPlaylist(looperFragment.clickableLayout19, PlaylistLoader.decodeText(""));
+        looperFragment.loadPlaylist(looperFragment.clickableLayout19, PlaylistLoader.decode(""));
         looperFragment.hideOverlayViews();
         looperFragment.playlistIndicator.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new PlaylistButtonResetTask(this), 1500L);

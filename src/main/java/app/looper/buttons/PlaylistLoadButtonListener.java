@@ -16,7 +16,7 @@ public final class PlaylistLoadButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = looperFragment;
-        fragment.postEnableAfterMode1(fragment.playlistLayout, PlaylistSongLoader.resolve(""));
+        fragment.postEnableAfterMode1(fragment.playlistLayout, PlaylistSongLoader.decode(""));
         looperFragment.hideAllImages();
         looperFragment.playlistIndicator.setVisibility(0);
         new Handler().postDelayed(

@@ -16,7 +16,7 @@ public final class PlaylistLoadClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LooperFragment lf = this.fragment;
-        lf.setButtonBackgrounds(lf.playlistLayout, PlaylistUtil.unscramble(""));
+        lf.setButtonBackgrounds(lf.playlistLayout, PlaylistUtil.unscrambleText(""));
         this.fragment.hideAllImages();
         this.fragment.playlistOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn3AltResetRunnable(this), 1500L);

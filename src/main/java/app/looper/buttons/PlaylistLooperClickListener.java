@@ -40,7 +40,7 @@ public final class PlaylistLooperClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         looperFragment.queueMode4Task(
                 looperFragment.playlistControlLayout,
-                PlaylistUtil.unscramble("")
+                PlaylistUtil.unscrambleText("")
         );
 
         // Hide image views

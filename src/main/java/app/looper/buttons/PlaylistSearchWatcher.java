@@ -23,7 +23,7 @@ public final class PlaylistSearchWatcher implements TextWatcher {
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(musicSelectionFragment.appContext, PlaylistUtil.decodeText(""), 1).show();
+            Toast.makeText(musicSelectionFragment.appContext, PlaylistUtil.unscrambleText(""), 1).show();
         }
     }
 

@@ -16,7 +16,7 @@ public final class PlaylistShowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fragment.queueMode3Task(fragment.hideableImageView16,
-                PlaylistLoader.buildPath(""));
+                PlaylistLoader.decode(""));
         // Hide overlays and show the playlist overlay
         fragment.hideOverlayViews();
         fragment.playlistOverlay.setVisibility(View.VISIBLE);

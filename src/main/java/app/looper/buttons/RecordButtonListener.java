@@ -10,7 +10,7 @@ public final class RecordButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        pad.handleClick(Recorder.decodeString(""));
+        pad.handleClick(Recorder.decode(""));
     }
 
     public RecordButtonListener(PadFragment pad) {

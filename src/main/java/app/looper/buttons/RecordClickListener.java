@@ -13,7 +13,7 @@ public final class RecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.setLoopState(fragment.recordButton, Recorder.encode(""));
+        fragment.setLoopState(fragment.recordButton, Recorder.decode(""));
         this.fragment.refreshLoopState();
         this.fragment.hideableImageView16.setVisibility(0);
         Handler handler = new Handler();

@@ -16,7 +16,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment looperFragment2 = looperFragment;
-        looperFragment2.postEnableForPlay(looperFragment2.looperButton03, Recorder.create(""));
+        looperFragment2.postEnableForPlay(looperFragment2.looperButton03, Recorder.decode(""));
         this.looperFragment.hideOverlayViews();
         LooperFragment looperFragment3 = this.looperFragment;
         looperFragment3.overlayPanel.setVisibility(0);

@@ -13,7 +13,7 @@ public final class RecorderClickListener
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.postEnableForSync(fragment.recordControlLayout, Recorder.labelOf(""));
+        fragment.postEnableForSync(fragment.recordControlLayout, Recorder.decode(""));
         // Runs the follow-up task after 1.5 seconds
         new Handler().postDelayed(new ButtonBackgroundTask2(this), 1500L);
         fragment.hideAllImages();

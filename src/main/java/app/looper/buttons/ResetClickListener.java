@@ -16,7 +16,7 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.postEnableAfterMode3(fragment.resetLayout, LiveLang.valueOf((Object) ""));
+        fragment.postEnableAfterMode3(fragment.resetLayout, LiveLang.decode((Object) ""));
         fragment.hideImageViews();
         fragment.resetIndicatorView.setVisibility(View.VISIBLE);
 

@@ -18,7 +18,7 @@ public final class RestoreLastTrack implements Runnable {
     public void run() {
 
         String lastPath = MyUtils.pref
-                .getString(AlbumLoader.decodeKey(""), null);
+                .getString(AlbumLoader.decode(""), null);
 
         if (lastPath != null) {
 

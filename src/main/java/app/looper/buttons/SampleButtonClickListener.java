@@ -12,7 +12,7 @@ public final class SampleButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.fragment.startLoop(this.fragment.clickableLayout14, 
-                SampleSlot.decodeString((Object) ""));
+                SampleSlot.unscramble((Object) ""));
         this.fragment.hideAllImages();
         this.fragment.hideableImageView18.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new SampleButtonResetRunnable(this), 1500);

@@ -18,7 +18,7 @@ public final class SampleClickListener
     @Override
     public void onClick(View view)
     {
-        looperFragment.startLoop(looperFragment.looperButton02, PlaylistLoader.resolve(""));
+        looperFragment.startLoop(looperFragment.looperButton02, PlaylistLoader.decode(""));
         looperFragment.hideAllImages();
         looperFragment.lbl10Pad.setVisibility(0);
         (new Handler()).postDelayed(new SampleResetTask(this), 1500L);

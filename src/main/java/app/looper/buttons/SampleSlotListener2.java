@@ -15,7 +15,7 @@ public final class SampleSlotListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.toggleLoop(fragment.loopControl08, SampleSlot.decodeString((Object) ""));
+        fragment.toggleLoop(fragment.loopControl08, SampleSlot.unscramble((Object) ""));
         fragment.clearImageSelection();
         fragment.loopImage08.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Button5ResetRunnable(this), 1500);

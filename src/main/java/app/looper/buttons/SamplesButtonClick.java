@@ -16,7 +16,7 @@ public final class SamplesButtonClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        looperFragment.applySamples(looperFragment.samplesTarget, SamplesLoader.load((Object) ""));
+        looperFragment.applySamples(looperFragment.samplesTarget, SamplesLoader.xorDecode((Object) ""));
         looperFragment.hideSampleViews();
         looperFragment.samplesIndicator.setVisibility(0);
 

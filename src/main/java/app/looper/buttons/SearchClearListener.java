@@ -19,6 +19,6 @@ public final class SearchClearListener implements View.OnClickListener {
         this.fragment.searchField.setText("");
         this.fragment.adapter.notifyDataSetChanged();
         this.fragment.searchLayout.setVisibility(View.GONE);
-        ((InputMethodManager) this.fragment.context.getSystemService(ArtistLoader.decodeString(""))).hideSoftInputFromWindow(v.getWindowToken(), 0);
+        ((InputMethodManager) this.fragment.context.getSystemService(ArtistLoader.decode(""))).hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 }

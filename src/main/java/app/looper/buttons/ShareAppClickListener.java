@@ -14,12 +14,12 @@ public final class ShareAppClickListener
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(EqualizerModel.decodeString(""));
+        Intent intent = new Intent(EqualizerModel.unscrambleString(""));
         intent.setType(MusicUtil.decodeString((Object) ""));
         StringBuilder builder = new StringBuilder();
-        intent.putExtra(EqualizerModel.decodeString(""), builder.insert(0,
+        intent.putExtra(EqualizerModel.unscrambleString(""), builder.insert(0,
                 MusicUtil.decodeString((Object) "")).append(this.context.getPackageName()).toString());
-        startActivitySafely(context, Intent.createChooser(intent, EqualizerModel.decodeString("")));
+        startActivitySafely(context, Intent.createChooser(intent, EqualizerModel.unscrambleString("")));
     }
 
     public ShareAppClickListener(Context context) {

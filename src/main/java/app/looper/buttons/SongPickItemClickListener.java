@@ -23,7 +23,7 @@ public final class SongPickItemClickListener implements AdapterView.OnItemClickL
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         final Intent result = new Intent();
         result.putExtra(
-                PlaylistUtil.decode(""),
+                PlaylistUtil.unscrambleText(""),
                 ((Song) view.getTag()).data);
         activity.setResult(Activity.RESULT_OK, result);
         Toast.makeText(

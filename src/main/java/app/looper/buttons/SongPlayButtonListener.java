@@ -16,7 +16,7 @@ public final class SongPlayButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = looperFragment;
-        fragment.queueMode2Task(fragment.loopLayout, SongPlayer.resolve((Object) ""));
+        fragment.queueMode2Task(fragment.loopLayout, SongPlayer.unscramble((Object) ""));
         looperFragment.resetLoopState();
         looperFragment.loopIndicator.setVisibility(0);
         new Handler().postDelayed(

@@ -14,7 +14,7 @@ public final class SongPlayerClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        fragment.postEnableForStop(fragment.stopButtonRow, SongPlayer.decodeText(""));
+        fragment.postEnableForStop(fragment.stopButtonRow, SongPlayer.unscramble(""));
         new Handler().postDelayed(new ButtonBackgroundUpdater(this), 1500);
         fragment.resetLoopState();
         fragment.loopControl08.setVisibility(View.VISIBLE);

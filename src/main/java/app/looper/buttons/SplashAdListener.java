@@ -15,7 +15,7 @@ public final class SplashAdListener implements AppOpenManager.splshADlistner {
     @Override
     public void onSuccess() {
         SplashActivity activity = this.callback.splashActivity;
-        SplashActivity.goToNextScreen(activity, PlaylistSongLoader.decodeText(""));
+        SplashActivity.goToNextScreen(activity, PlaylistSongLoader.decode(""));
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class SplashLaunchTask implements Runnable
     @Override
     public void run() {
         SplashActivity.goToNextScreen(navigator.activity,
-                Recorder.buildPath(""));
+                Recorder.decode(""));
     }
 }

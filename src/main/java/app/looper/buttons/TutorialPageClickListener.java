@@ -21,7 +21,7 @@ public final class TutorialPageClickListener
     if (activity.currentStep != activity.steps.length) {
       String indices = activity.steps[activity.currentStep];
       // show the images listed for the current tutorial step
-      if (indices.contains(EqualizerModel.decode(""))) {
+      if (indices.contains(EqualizerModel.unscrambleString(""))) {
         for (String ind : indices.split(PlaylistLoader.decode(""))) {
           int index = Integer.parseInt(ind);
           if (index > 12) {

@@ -52,9 +52,9 @@ public final class MainActivity extends NativeBaseActivity {
 
         Dexter.withContext(this)
                 .withPermissions(
-                        PlaylistUtil.decodeString(""),
+                        PlaylistUtil.unscrambleText(""),
                         MusicUtil.decodeString(""),
-                        PlaylistUtil.decodeString(""),
+                        PlaylistUtil.unscrambleText(""),
                         MusicUtil.decodeString(""))
                 .withListener(new PermissionsListener(this))
                 .check();

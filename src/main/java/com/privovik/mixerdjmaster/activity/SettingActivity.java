@@ -48,16 +48,16 @@ public final class SettingActivity extends AppCompatActivity {
 		shareIcon.setOnClickListener(view -> {
 			try {
 				Intent shareIntent = new Intent(GameModel.decodeText(""));
-				shareIntent.setType(PlaylistSongLoader.decodeString(""));
+				shareIntent.setType(PlaylistSongLoader.decode(""));
 				shareIntent.putExtra(GameModel.decodeText(""), R.string.app_name);
-				shareIntent.putExtra(PlaylistSongLoader.decodeString(""), GameModel.decodeText("") + getPackageName() + PlaylistSongLoader.decodeString(""));
+				shareIntent.putExtra(PlaylistSongLoader.decode(""), GameModel.decodeText("") + getPackageName() + PlaylistSongLoader.decode(""));
 				safeStartActivity(SettingActivity.this, Intent.createChooser(shareIntent, GameModel.decodeText("")));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		});
-		rateIcon.setOnClickListener(view -> safeStartActivity(SettingActivity.this, new Intent(PlaylistSongLoader.decodeString(""), Uri.parse(GameModel.decodeText("") + getApplicationContext().getPackageName()))));
-		updateIcon.setOnClickListener(view -> safeStartActivity(SettingActivity.this, new Intent(PlaylistSongLoader.decodeString(""), Uri.parse(GameModel.decodeText("") + getApplicationContext().getPackageName()))));
+		rateIcon.setOnClickListener(view -> safeStartActivity(SettingActivity.this, new Intent(PlaylistSongLoader.decode(""), Uri.parse(GameModel.decodeText("") + getApplicationContext().getPackageName()))));
+		updateIcon.setOnClickListener(view -> safeStartActivity(SettingActivity.this, new Intent(PlaylistSongLoader.decode(""), Uri.parse(GameModel.decodeText("") + getApplicationContext().getPackageName()))));
 		backIcon.setOnClickListener(view -> onBackPressed());
 
 		aboutUsImage.setOnClickListener(view -> {

@@ -36,10 +36,10 @@ public final class TumsActivity extends AppCompatActivity {
 
         // Underline and open the link URL on click
         txt2.setPaintFlags(txt2.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        txt2.setText(SampleSlot.decode(""));
+        txt2.setText(SampleSlot.unscramble(""));
         txt2.setOnClickListener(v -> {
             Intent browserIntent = new Intent(
-                    SampleSlot.decode(""),
+                    SampleSlot.unscramble(""),
                     Uri.parse(SamplesLoader.xorDecode(""))
             );
             startLoggedActivity(this, browserIntent);
@@ -84,12 +84,12 @@ public final class TumsActivity extends AppCompatActivity {
         txtOk.setOnClickListener(v -> {
             String message;
             if (!agreeChecked) {
-                message = SampleSlot.decode("");
+                message = SampleSlot.unscramble("");
             } else if (!age18PlusChecked) {
                 message = SamplesLoader.xorDecode("");
             } else {
                 // Once accepted, save and proceed to the language screen
-                Pref.getInstance().putString("", SampleSlot.decode(""));
+                Pref.getInstance().putString("", SampleSlot.unscramble(""));
                 Intent mainIntent = new Intent(this, com.privovik.mixerdjmaster.activity.LanguageActivity.class);
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 InterstitialAds.loadAndShowInterAds(

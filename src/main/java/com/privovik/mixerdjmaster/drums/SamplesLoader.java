@@ -32,7 +32,7 @@ public final class SamplesLoader {
         File documentsDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + FOLDER_NAME);
 
         documentsDir.mkdirs();
-        SimpleDateFormat sdf = new SimpleDateFormat(PlaylistUtil.decode(""));
+        SimpleDateFormat sdf = new SimpleDateFormat(PlaylistUtil.unscrambleText(""));
         String formattedDate = sdf.format(new Date());
 
         audioFile = Pref.unscramble((Object) "") + formattedDate;
@@ -83,7 +83,7 @@ public final class SamplesLoader {
 
     public static String lastSegment(final String filePath) {
 
-        final String[] split = filePath.split(PlaylistUtil.decode(""));
+        final String[] split = filePath.split(PlaylistUtil.unscrambleText(""));
 
         return split[split.length - 1];
     }

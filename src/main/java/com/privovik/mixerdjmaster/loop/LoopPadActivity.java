@@ -119,9 +119,9 @@ public final class LoopPadActivity extends AppCompatActivity {
         @Override
         public CharSequence getPageTitle(int i) {
             if (i != 0) {
-                return SampleSlot.decode((Object) "");
+                return SampleSlot.unscramble((Object) "");
             }
-            return EqualizerModel.decode("");
+            return EqualizerModel.unscrambleString("");
         }
     }
 
@@ -143,10 +143,10 @@ public final class LoopPadActivity extends AppCompatActivity {
                 }
             }
         } catch (Exception ex) {
-            return EqualizerSettings.decode("");
+            return EqualizerSettings.decodeString("");
         }
 
-        return EqualizerSettings.decode("");
+        return EqualizerSettings.decodeString("");
     }
 
 

@@ -32,88 +32,88 @@ public final class MixerFragment extends Fragment{
     public TextView seekText1,seekText2,seekText3,seekText4,seekText5;
     public int volumeLevel = 100;
     public String[] featureLabels1 = {
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) "")
+            TutorialDetails.decodeText((Object) "")
 
     };
 
     public String[] featureLabels2 = {
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) "")
 
     };
 
     public String[] featureLabels3 = {
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
 
     };
 
     public String[] featureLabels4 = {
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) "")
 
     };
     public String[] featureLabels5 = {
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) "")
+            TutorialDetails.decodeText((Object) "")
 
     };
 
     public String[] featureLabels6 = {
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) "")
 
     };
     public String[] featureLabels7 = {
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) "")
+            TutorialDetails.decodeText((Object) "")
 
     };
 
     public String[] featureLabels8 = {
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) "")
 
     };
     public String[] featureLabels9 = {
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) "")
+            TutorialDetails.decodeText((Object) "")
 
     };
 
     public String[] featureLabels10 = {
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) ""),
-            TutorialDetails.decode((Object) ""),
+            TutorialDetails.decodeText((Object) ""),
             Pref.unscramble((Object) "")
 
     };

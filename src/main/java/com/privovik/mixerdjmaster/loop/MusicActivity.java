@@ -48,7 +48,7 @@ public final class MusicActivity extends AppCompatActivity {
 
     private void loadMusicFiles() {
         if (!Environment.getExternalStorageState().equals(SongPlayer.unscramble((Object) ""))) {
-            Toast.makeText(this, LiveLang.unscramble((Object) ""), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, LiveLang.decode((Object) ""), Toast.LENGTH_LONG).show();
         } else {
             assetPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + SongPlayer.unscramble((Object) ""));
             if (!assetPath.exists()) {

@@ -158,7 +158,7 @@ public final class PadFragment extends Fragment {
         mediaPlayer = new MediaPlayer();
         hideImages();
         drumKitLayout.setVisibility(View.VISIBLE);
-        padNameText.setText(LiveLang.getString((Object) ""));
+        padNameText.setText(LiveLang.decode((Object) ""));
 
         prevImage.setOnClickListener(new PadPositionClickListener(this));
         nextImage.setOnClickListener(new PadCycleListener(this));

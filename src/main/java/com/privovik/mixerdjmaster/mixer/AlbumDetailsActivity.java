@@ -54,7 +54,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
     }
 
     public void onSongSelected(int position, View v2, String loadType, boolean flag) {
-        if (loadType.equals(GenreLoader.decodeString(""))) {
+        if (loadType.equals(GenreLoader.decode(""))) {
             final PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.PopupDialogTheme), v2);
             popupMenu.getMenuInflater().inflate(R.menu.menu_music_more, popupMenu.getMenu());
             popupMenu.show();
@@ -72,7 +72,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
             Uri artwork = MusicUtil.getContentUri(songsList.get(position).albumId);
             Intent result = new Intent();
             result.putExtra(Constant.decodeString(""), songsList.get(position).data);
-            result.putExtra(GenreLoader.decodeString(""), songsList.get(position).title);
+            result.putExtra(GenreLoader.decode(""), songsList.get(position).title);
             result.putExtra(Constant.decodeString(""), artwork.toString());
             setResult(RESULT_OK, result);
             finish();
@@ -87,7 +87,7 @@ public final class AlbumDetailsActivity extends BaseActivity {
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-                songsAdapter = new LibSongsAdapter(AlbumDetailsActivity.this, songsList, GenreLoader.decodeString(""));
+                songsAdapter = new LibSongsAdapter(AlbumDetailsActivity.this, songsList, GenreLoader.decode(""));
                 recyclerView.setAdapter(songsAdapter);
             }
         }

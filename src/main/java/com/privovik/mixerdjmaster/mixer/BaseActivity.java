@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
         ArrayList<Playlist> playlists = PlaylistLoader.loadPlaylists(context);
 
         CharSequence[] playlistNames = new CharSequence[playlists.size() + 1];
-        playlistNames[0] = PlaylistUtil.decodeString("");
+        playlistNames[0] = PlaylistUtil.unscrambleText("");
 
         for (int i = 1; i < playlistNames.length; i++) {
             playlistNames[i] = playlists.get(i - 1).name;
@@ -66,9 +66,9 @@ public class BaseActivity extends AppCompatActivity {
 
         final EditText editText = dialog.findViewById(R.id.et_name);
         final TextView save = dialog.findViewById(R.id.tv_save_rkappzia);
-        ((TextView) dialog.findViewById(R.id.tv_title_rkappzia)).setText(PlaylistUtil.decodeString(""));
+        ((TextView) dialog.findViewById(R.id.tv_title_rkappzia)).setText(PlaylistUtil.unscrambleText(""));
         editText.setHint(EqualizerSettings.decodeString(""));
-        save.setText(PlaylistUtil.decodeString(""));
+        save.setText(PlaylistUtil.unscrambleText(""));
 
         save.setOnClickListener(v -> {
             String playlistName = editText.getText().toString().trim();

@@ -66,14 +66,14 @@ public final class PlayerActivity extends AppCompatActivity {
         loadAudioList();
 
         new MyUtils(this);
-        String lastPath = MyUtils.pref.getString(GameModel.decodeString(""), null);
+        String lastPath = MyUtils.pref.getString(GameModel.decodeText(""), null);
         if (lastPath != null) {
             File f = new File(lastPath);
             showNowPlaying(f.getName(), MusicUtil.decodeString((Object) ""), lastPath);
         }
 
         Intent svc = new Intent(this, MusicService.class);
-        svc.setAction(GameModel.decodeString(""));
+        svc.setAction(GameModel.decodeText(""));
         svc.putParcelableArrayListExtra(MusicUtil.decodeString((Object) ""), allaudio);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForegroundService(svc);
         else startService(svc);
@@ -87,14 +87,14 @@ public final class PlayerActivity extends AppCompatActivity {
     private void loadAudioList() {
         allaudio.clear();
         String[] proj = {
-                GameModel.decodeString(""),
+                GameModel.decodeText(""),
                 MusicUtil.decodeString((Object) ""),
-                GameModel.decodeString(""),
+                GameModel.decodeText(""),
                 MusicUtil.decodeString((Object) "")
         };
         Cursor cursor = getContentResolver().query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, proj, null, null,
-                GameModel.decodeString("")
+                GameModel.decodeText("")
         );
         if (cursor.moveToFirst()) {
             do {
@@ -129,7 +129,7 @@ public final class PlayerActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         Intent svc = new Intent(this, MusicService.class);
-        svc.setAction(GameModel.decodeString(""));
+        svc.setAction(GameModel.decodeText(""));
         svc.putParcelableArrayListExtra(MusicUtil.decodeString((Object) ""), allaudio);
         bindService(svc, serviceConnection, BIND_AUTO_CREATE);
 

@@ -46,7 +46,7 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter$Holder
             MusicService.pos = i;
             new MyUtils(context);
             // Reset the stored playlist selection before playing a single track
-            MyUtils.editor.putString(PlaylistUtil.getPrefKey(""), "");
+            MyUtils.editor.putString(PlaylistUtil.unscrambleText(""), "");
             MyUtils.editor.apply();
             MyUtils.editor.clear();
             itemListener.onItemClick(i, audioList.get(i));

@@ -126,7 +126,7 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
         HelperResizer.setMargins(genres_dailog.findViewById(R.id.sec_lay), 0, 30, 0, 0);
         HelperResizer.setMargins(genres_dailog.findViewById(R.id.third_lay), 0, 30, 0, 0);
 
-        int normal = sharedPreferences.getInt(GenreLoader.getPrefKey(""), 1);
+        int normal = sharedPreferences.getInt(GenreLoader.decode(""), 1);
 
         if (normal == 1) {
             backNormal.setImageResource(R.drawable.normal_pressed);

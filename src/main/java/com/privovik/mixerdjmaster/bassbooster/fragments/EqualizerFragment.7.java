@@ -42,8 +42,8 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed{
 
     public void sendEqualizerModel() {
         Intent intent = new Intent(context, MusicService.class);
-        intent.setAction(LiveLang.resolve((Object) ""));
-        intent.putExtra(GenreLoader.resolve(""), Settings.equalizerModel);
+        intent.setAction(LiveLang.decode((Object) ""));
+        intent.putExtra(GenreLoader.decode(""), Settings.equalizerModel);
         try {
             PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_MUTABLE);
             pendingIntent.send();

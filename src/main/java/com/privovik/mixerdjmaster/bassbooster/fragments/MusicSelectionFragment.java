@@ -59,7 +59,7 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
     private void loadAudioFiles() {
         try {
             audioList.clear();
-            Cursor query = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{SampleSlot.decodeString((Object) ""), PreferenceUtil.decodeString(""), SampleSlot.decodeString((Object) ""), PreferenceUtil.decodeString("")}, null, null, SampleSlot.decodeString((Object) ""));
+            Cursor query = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{SampleSlot.unscramble((Object) ""), PreferenceUtil.decodeString(""), SampleSlot.unscramble((Object) ""), PreferenceUtil.decodeString("")}, null, null, SampleSlot.unscramble((Object) ""));
             if (query.moveToFirst()) {
                 do {
                     String string = query.getString(0);
@@ -78,7 +78,7 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
 
             // Start the service
             Intent intent = new Intent(context, MusicService.class);
-            intent.setAction(SampleSlot.decodeString((Object) ""));
+            intent.setAction(SampleSlot.unscramble((Object) ""));
             intent.putParcelableArrayListExtra(PreferenceUtil.decodeString(""), audioList);
 
             // Use getService to start the service

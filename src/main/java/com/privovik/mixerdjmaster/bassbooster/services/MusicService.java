@@ -70,7 +70,7 @@ public final class MusicService extends Service {
         if (action != null && action.equalsIgnoreCase(TutorialDetails.decodeText((Object) ""))) {
             EqualizerFragment.onPlaybackPaused();
             onDestroy();
-        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.decodeString(""))) {
+        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.unscrambleString(""))) {
             // For first time.
             if (playlist.size() == 0) {
                 final AudioModel audioModel = new AudioModel();
@@ -80,7 +80,7 @@ public final class MusicService extends Service {
                     File song = new File(str_song);
                     audioModel.setPath(str_song);
                     audioModel.setName(song.getName());
-                    audioModel.setAlbum(EqualizerModel.decodeString(""));
+                    audioModel.setAlbum(EqualizerModel.unscrambleString(""));
                     audioModel.setArtist(TutorialDetails.decodeText((Object) ""));
 
                     playlist.add(audioModel);
@@ -105,12 +105,12 @@ public final class MusicService extends Service {
                 updateNotification();
             }
 
-        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.decodeString(""))) {
+        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.unscrambleString(""))) {
             playlist = intent.getParcelableArrayListExtra(TutorialDetails.decodeText((Object) ""));
             loadTrack(pos);
             if (playlist.size() > 0 && trackListener != null)
                 trackListener.onPlayStateChanged(true, playlist.get(pos));
-        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.decodeString(""))) {
+        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.unscrambleString(""))) {
             nextTrack();
             if (playlist.size() > 0 && trackListener != null)
                 trackListener.onNextTrack(playlist.get(pos));
@@ -118,10 +118,10 @@ public final class MusicService extends Service {
             previousTrack();
             if (playlist.size() > 0 && trackListener != null)
                 trackListener.onPreviousTrack(playlist.get(pos));
-        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.decodeString(""))) {
+        } else if (action != null && action.equalsIgnoreCase(EqualizerModel.unscrambleString(""))) {
             playlist = intent.getParcelableArrayListExtra(TutorialDetails.decodeText((Object) ""));
         } else if (action != null && action.equalsIgnoreCase(TutorialDetails.decodeText((Object) ""))) {
-            final Object object = intent.getSerializableExtra(EqualizerModel.decodeString(""));
+            final Object object = intent.getSerializableExtra(EqualizerModel.unscrambleString(""));
             Settings.equalizerModel = (EqualizerModel) object;
             if (Settings.equalizerModel != null) {
                 if (EqualizerFragment.mEqualizer == null) {
@@ -158,7 +158,7 @@ public final class MusicService extends Service {
 
     private void startPlayback() {
         final MyUtils utils = new MyUtils(this);
-        final String str_song = utils.pref.getString(EqualizerModel.decodeString(""), null);
+        final String str_song = utils.pref.getString(EqualizerModel.unscrambleString(""), null);
         if (str_song != null && !TextUtils.isEmpty(str_song)) {
             if (EqualizerFragment.song_txt != null) {
                 EqualizerFragment.song_txt.setText(new File(str_song).getName());
@@ -182,7 +182,7 @@ public final class MusicService extends Service {
     // reload the saved equalizer settings from preferences.
     private void restoreEqualizerSettings() {
         final Gson gson = new Gson();
-        final String json = PreferenceManager.getDefaultSharedPreferences(this).getString("", EqualizerModel.decodeString(""));
+        final String json = PreferenceManager.getDefaultSharedPreferences(this).getString("", EqualizerModel.unscrambleString(""));
         EqualizerSettings settings = gson.fromJson(json, EqualizerSettings.class);
         Settings.isEqualizerReloaded = true;
         Settings.bassStrength = settings.bassStrength;
@@ -229,7 +229,7 @@ public final class MusicService extends Service {
     }
 
     private void createNotification() {
-        notificationManager = (NotificationManager) getSystemService(EqualizerModel.decodeString(""));
+        notificationManager = (NotificationManager) getSystemService(EqualizerModel.unscrambleString(""));
 
         remoteViews = new RemoteViews(getPackageName(), R.layout.notification_music_layout);
         remoteViews.setImageViewResource(R.id.setthumb, R.drawable.music_icon);
@@ -240,7 +240,7 @@ public final class MusicService extends Service {
         remoteViews.setOnClickPendingIntent(R.id.btnclose, exitpending);
 
         Intent play = new Intent(this, MusicService.class);
-        play.setAction(EqualizerModel.decodeString(""));
+        play.setAction(EqualizerModel.unscrambleString(""));
         PendingIntent playpending = PendingIntent.getService(this, 0, play, PendingIntent.FLAG_MUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.btnplay, playpending);
 
@@ -250,13 +250,13 @@ public final class MusicService extends Service {
         remoteViews.setOnClickPendingIntent(R.id.btnprev, prevpending);
 
         Intent next = new Intent(this, MusicService.class);
-        next.setAction(EqualizerModel.decodeString(""));
+        next.setAction(EqualizerModel.unscrambleString(""));
         PendingIntent nextpending = PendingIntent.getService(this, 0, next, PendingIntent.FLAG_MUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.btnnext, nextpending);
 
         // for OREO and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(TutorialDetails.decodeText((Object) ""), EqualizerModel.decodeString(""), NotificationManager.IMPORTANCE_NONE);
+            NotificationChannel notificationChannel = new NotificationChannel(TutorialDetails.decodeText((Object) ""), EqualizerModel.unscrambleString(""), NotificationManager.IMPORTANCE_NONE);
             notificationChannel.setLightColor(Color.BLUE);
             notificationManager.createNotificationChannel(notificationChannel);
             notificationBuilder = new Notification.Builder(this, TutorialDetails.decodeText((Object) ""));
@@ -327,7 +327,7 @@ public final class MusicService extends Service {
             updateNotification();
         } catch (IOException e) {
             e.printStackTrace();
-            MyUtils.showToast(this, EqualizerModel.decodeString(""));
+            MyUtils.showToast(this, EqualizerModel.unscrambleString(""));
         }
     }
 

@@ -56,9 +56,9 @@ public final class VolumeBoosterService extends Service {
 
     public static void init(Context context) {
         ClickResetTask = context;
-        audioManager = (AudioManager) context.getSystemService(SongPlayer.decodeString((Object) ""));
+        audioManager = (AudioManager) context.getSystemService(SongPlayer.unscramble((Object) ""));
         alarmManager = (AlarmManager) ClickResetTask.getSystemService(MusicUtil.decodeString((Object) ""));
-        lbl10Pad = ClickResetTask.getSharedPreferences(SongPlayer.decodeString((Object) ""), 0);
+        lbl10Pad = ClickResetTask.getSharedPreferences(SongPlayer.unscramble((Object) ""), 0);
         calendar = Calendar.getInstance();
         useEqualizer = false;
         outroPlayer = createLoudnessEnhancer();
@@ -144,7 +144,7 @@ public final class VolumeBoosterService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        VolumeBoosterService.applyBoost(lbl10Pad.getInt(SongPlayer.decodeString((Object) ""), 0));
+        VolumeBoosterService.applyBoost(lbl10Pad.getInt(SongPlayer.unscramble((Object) ""), 0));
         return START_STICKY;
     }
 

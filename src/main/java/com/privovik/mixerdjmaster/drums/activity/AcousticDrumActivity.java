@@ -302,7 +302,7 @@ public final class AcousticDrumActivity extends AppCompatActivity implements Vie
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            loadSong(data.getStringExtra(EqualizerModel.decodeString("")));
+            loadSong(data.getStringExtra(EqualizerModel.unscrambleString("")));
         }
     }
 
@@ -325,7 +325,7 @@ public final class AcousticDrumActivity extends AppCompatActivity implements Vie
             playerMain.start();
             playSongPad.setImageResource(R.drawable.recordpause);
         } else
-            Toast.makeText(AcousticDrumActivity.this, PlaylistLoader.decodeString(""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AcousticDrumActivity.this, PlaylistLoader.decode(""), Toast.LENGTH_SHORT).show();
     }
 
 

@@ -221,7 +221,7 @@ public final class ElectricDrumActivity extends AppCompatActivity {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 0 && i2 == -1) {
-            loadSong(intent.getStringExtra(EqualizerModel.decodeString("")));
+            loadSong(intent.getStringExtra(EqualizerModel.unscrambleString("")));
         }
     }
 

@@ -272,7 +272,7 @@ public final class HipHopDrumActivity extends AppCompatActivity implements View.
             player.start();
             playSongButton.setImageResource(R.drawable.recordpause);
         } else {
-            Toast.makeText(this, Constant.decodeText(""), 0).show();
+            Toast.makeText(this, Constant.decodeString(""), 0).show();
         }
     }
 

@@ -33,20 +33,20 @@ public final class ListTutorialActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_list_tutorial);
         Intent intent = getIntent();
-        recordMode = intent.getBooleanExtra(Recorder.decodeString(""), false);
+        recordMode = intent.getBooleanExtra(Recorder.decode(""), false);
         tutorialGrid = findViewById(R.id.grid_view);
-        String str = intent.getStringExtra(PlaylistSongLoader.decodeString(""));
+        String str = intent.getStringExtra(PlaylistSongLoader.decode(""));
         try {
-            JSONArray jSONArray = new JSONObject(readTutorialAsset()).getJSONArray(Recorder.decodeString(""));
+            JSONArray jSONArray = new JSONObject(readTutorialAsset()).getJSONArray(Recorder.decode(""));
             tutorialCount = jSONArray.length();
             for (int i = 0; i<jSONArray.length(); i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
-                String string = jSONObject.getString(PlaylistSongLoader.decodeString(""));
-                String string2 = jSONObject.getString(Recorder.decodeString(""));
-                String string3 = jSONObject.getString(PlaylistSongLoader.decodeString(""));
+                String string = jSONObject.getString(PlaylistSongLoader.decode(""));
+                String string2 = jSONObject.getString(Recorder.decode(""));
+                String string3 = jSONObject.getString(PlaylistSongLoader.decode(""));
                 ArrayList<TutorialDetails> arrayList = tutorials;
                 StringBuilder sb = new StringBuilder();
-                sb.insert(0, PlaylistSongLoader.decodeString(""));
+                sb.insert(0, PlaylistSongLoader.decode(""));
                 sb.append(i);
                 arrayList.add(new TutorialDetails(sb.toString(), string, string2, string3));
             }
@@ -59,7 +59,7 @@ public final class ListTutorialActivity extends AppCompatActivity {
 
     public String readTutorialAsset() {
         try {
-            InputStream open = getAssets().open(PlaylistSongLoader.decodeString(""));
+            InputStream open = getAssets().open(PlaylistSongLoader.decode(""));
             int available = open.available();
             byte[] bArr = new byte[available];
             open.read(bArr);

@@ -143,18 +143,18 @@ public final class LuwdingActivity extends AppCompatActivity implements View.OnT
 
         outroPlayer = new SoundPool(6, 3, 0);
         assetPath = this.getAssets();
-        crash1Sound = this.loadSound(PlaylistUtil.decodeString(""));
-        crash2Sound = this.loadSound(PlaylistLoader.decodeString(""));
-        splashSound = this.loadSound(PlaylistUtil.decodeString(""));
-        rideSound = this.loadSound(PlaylistLoader.decodeString(""));
-        closeSound = this.loadSound(PlaylistUtil.decodeString(""));
-        openSound = this.loadSound(PlaylistLoader.decodeString(""));
-        floorSound = this.loadSound(PlaylistUtil.decodeString(""));
-        tom1Sound = this.loadSound(PlaylistLoader.decodeString(""));
-        tom2Sound = this.loadSound(PlaylistUtil.decodeString(""));
-        tom3Sound = this.loadSound(PlaylistLoader.decodeString(""));
-        snareSound = this.loadSound(PlaylistUtil.decodeString(""));
-        kick1Sound = this.loadSound(PlaylistLoader.decodeString(""));
+        crash1Sound = this.loadSound(PlaylistUtil.unscrambleText(""));
+        crash2Sound = this.loadSound(PlaylistLoader.decode(""));
+        splashSound = this.loadSound(PlaylistUtil.unscrambleText(""));
+        rideSound = this.loadSound(PlaylistLoader.decode(""));
+        closeSound = this.loadSound(PlaylistUtil.unscrambleText(""));
+        openSound = this.loadSound(PlaylistLoader.decode(""));
+        floorSound = this.loadSound(PlaylistUtil.unscrambleText(""));
+        tom1Sound = this.loadSound(PlaylistLoader.decode(""));
+        tom2Sound = this.loadSound(PlaylistUtil.unscrambleText(""));
+        tom3Sound = this.loadSound(PlaylistLoader.decode(""));
+        snareSound = this.loadSound(PlaylistUtil.unscrambleText(""));
+        kick1Sound = this.loadSound(PlaylistLoader.decode(""));
 
         //<>=============DETECTED_DISPLAY_SCREEN==================<>//
         Display PlaylistUtils = this.getWindowManager().getDefaultDisplay();
@@ -304,7 +304,7 @@ public final class LuwdingActivity extends AppCompatActivity implements View.OnT
 
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this.getApplicationContext(), new StringBuilder().insert(0, PlaylistLoader.decodeString("")).append(assetName).toString(), 0).show();
+            Toast.makeText(this.getApplicationContext(), new StringBuilder().insert(0, PlaylistLoader.decode("")).append(assetName).toString(), 0).show();
         }
         return -1;
     }

@@ -306,7 +306,7 @@ public final class PartyDrumActivity extends AppCompatActivity implements View.O
             return;
         }
 
-        Toast.makeText(this, Recorder.decodeText(""), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, Recorder.decode(""), Toast.LENGTH_SHORT).show();
     }
 
     public void stopPlayback() {

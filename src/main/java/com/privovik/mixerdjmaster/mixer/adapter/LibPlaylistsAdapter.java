@@ -32,7 +32,7 @@ public final class LibPlaylistsAdapter extends RecyclerView.Adapter<LibPlaylists
         holder.name.setText(playlists.get(position).name);
 
         holder.itemView.setOnClickListener(v -> onMoreItemClickListener.onMoreItemClick(position, v, "next"));
-        holder.moreButton.setOnClickListener(v -> onMoreItemClickListener.onMoreItemClick(position, v, PlaylistUtil.getActionName("")));
+        holder.moreButton.setOnClickListener(v -> onMoreItemClickListener.onMoreItemClick(position, v, PlaylistUtil.unscrambleText("")));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class LibSongsAdapter extends RecyclerView.Adapter<LibSongsAdapter.
                 .into(viewHolder.albumArt);
 
         viewHolder.songName.setText(String.valueOf(songs.get(i).title));
-        if (from.equals(EqualizerModel.decode(""))) {
+        if (from.equals(EqualizerModel.unscrambleString(""))) {
             viewHolder.artistName.setText(songs.get(i).albumName);
         } else {
             viewHolder.artistName.setText(songs.get(i).artistName);
@@ -50,18 +50,18 @@ public final class LibSongsAdapter extends RecyclerView.Adapter<LibSongsAdapter.
             String from = this.from;
             if (from.equals(PlaylistLoader.decode(""))) {
                 ((ArtistDetailsActivity) activity)
-                        .onSongSelected(i, view, EqualizerModel.decode(""), false);
-            } else if (from.equals(EqualizerModel.decode(""))) {
+                        .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
+            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
                 ((GenresDetailsActivity) activity)
                         .onSongItemClick(i, view, PlaylistLoader.decode(""), false);
             } else if (from.equals(PlaylistLoader.decode(""))) {
                 ((AlbumDetailsActivity) activity)
-                        .onSongSelected(i, view, EqualizerModel.decode(""), false);
-            } else if (from.equals(EqualizerModel.decode(""))) {
+                        .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
+            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
                 onItemClickListener.onItemClick(i, view, PlaylistLoader.decode(""), false);
             } else if (from.equals(PlaylistLoader.decode(""))) {
                 ((PlaylistDetailsActivity) activity)
-                        .onSongSelected(i, view, EqualizerModel.decode(""), false);
+                        .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
             }
         });
 
@@ -69,18 +69,18 @@ public final class LibSongsAdapter extends RecyclerView.Adapter<LibSongsAdapter.
             String from = this.from;
             if (from.equals(PlaylistLoader.decode(""))) {
                 ((ArtistDetailsActivity) activity)
-                        .onSongSelected(i, view, EqualizerModel.decode(""), false);
-            } else if (from.equals(EqualizerModel.decode(""))) {
+                        .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
+            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
                 ((GenresDetailsActivity) activity)
                         .onSongItemClick(i, view, PlaylistLoader.decode(""), false);
             } else if (from.equals(PlaylistLoader.decode(""))) {
                 ((AlbumDetailsActivity) activity)
-                        .onSongSelected(i, view, EqualizerModel.decode(""), false);
-            } else if (from.equals(EqualizerModel.decode(""))) {
+                        .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
+            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
                 onItemClickListener.onItemClick(i, view, PlaylistLoader.decode(""), false);
             } else if (from.equals(PlaylistLoader.decode(""))) {
                 ((PlaylistDetailsActivity) activity)
-                        .onSongSelected(i, view, EqualizerModel.decode(""), false);
+                        .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
             }
             notifyDataSetChanged();
         });

@@ -156,10 +156,10 @@ public final class SearchLibraryAdapter extends RecyclerView.Adapter<SearchLibra
                 Object item = adapter.arrayList.get(getAdapterPosition());
                 switch (getItemViewType()) {
                     case 1:
-                        startActivityForResultSafely(adapter.activity, new Intent(adapter.activity, AlbumDetailsActivity.class).putExtra(PlaylistUtil.xorDecode(""), ((Album) item).getAlbumId()), 1);
+                        startActivityForResultSafely(adapter.activity, new Intent(adapter.activity, AlbumDetailsActivity.class).putExtra(PlaylistUtil.unscrambleText(""), ((Album) item).getAlbumId()), 1);
                         return;
                     case 2:
-                        startActivityForResultSafely(adapter.activity, new Intent(adapter.activity, ArtistDetailsActivity.class).putExtra(EqualizerSettings.xorDecode(""), ((Artist) item).getArtistId()), 1);
+                        startActivityForResultSafely(adapter.activity, new Intent(adapter.activity, ArtistDetailsActivity.class).putExtra(EqualizerSettings.decodeString(""), ((Artist) item).getArtistId()), 1);
                         return;
                     default:
                 }

@@ -51,9 +51,9 @@ public final class LibPlaylistsFragment extends Fragment {
         dialog.setCanceledOnTouchOutside(false);
         final EditText nameTv = (EditText) dialog.findViewById(R.id.et_name);
         TextView saveTv = (TextView) dialog.findViewById(R.id.tv_save_rkappzia);
-        ((TextView) dialog.findViewById(R.id.tv_title_rkappzia)).setText(SampleSlot.decodeString((Object) ""));
+        ((TextView) dialog.findViewById(R.id.tv_title_rkappzia)).setText(SampleSlot.unscramble((Object) ""));
         nameTv.setHint(SamplesLoader.xorDecode((Object) ""));
-        saveTv.setText(SampleSlot.decodeString((Object) ""));
+        saveTv.setText(SampleSlot.unscramble((Object) ""));
 
         saveTv.setOnClickListener(view -> {
             String playlistName = nameTv.getText().toString().trim();
@@ -86,7 +86,7 @@ public final class LibPlaylistsFragment extends Fragment {
         message.insert(0, SamplesLoader.xorDecode((Object) ""));
         message.append(playlist.name);
         message.append('"');
-        message.append(SampleSlot.decodeString((Object) ""));
+        message.append(SampleSlot.unscramble((Object) ""));
 
         String str = message.toString();
         ((TextView) dialog.findViewById(R.id.tv_des)).setText(str);
@@ -116,7 +116,7 @@ public final class LibPlaylistsFragment extends Fragment {
                 this.playlistList.setAdapter(adapter);
 
                 adapter.setOnMoreItemClickListener((position, view, from) -> {
-                    if (from.equals(SampleSlot.decodeString((Object) ""))) {
+                    if (from.equals(SampleSlot.unscramble((Object) ""))) {
                         PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(getActivity(),
                                 R.style.PopupDialogTheme), view);
                         popupMenu.getMenuInflater().inflate(R.menu.menu_playlist_more_rk,

@@ -50,10 +50,10 @@ public final class LibSongsFragment extends Fragment {
                 songsView.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
                 adapter = new LibSongsAdapter(getActivity(),
-                        songsList, SampleSlot.decodeString((Object) ""));
+                        songsList, SampleSlot.unscramble((Object) ""));
                 songsView.setAdapter(adapter);
                 adapter.setOnItemClickListener((position, view1, from, value) -> {
-                    if (from.equals(SampleSlot.decodeString((Object) ""))) {
+                    if (from.equals(SampleSlot.unscramble((Object) ""))) {
                         PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(getActivity(),
                                 R.style.PopupDialogTheme), view1);
                         popupMenu.getMenuInflater().inflate(R.menu.menu_music_more,
@@ -71,11 +71,11 @@ public final class LibSongsFragment extends Fragment {
                         Uri albumArtUri = MusicUtil.getContentUri(songsList.get(position).albumId);
                         Intent intent = new Intent();
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.putExtra(LiveLang.decodeString((Object) ""),
+                        intent.putExtra(LiveLang.decode((Object) ""),
                                 songsList.get(position).data);
-                        intent.putExtra(SampleSlot.decodeString((Object) ""),
+                        intent.putExtra(SampleSlot.unscramble((Object) ""),
                                 songsList.get(position).title);
-                        intent.putExtra(LiveLang.decodeString((Object) ""),
+                        intent.putExtra(LiveLang.decode((Object) ""),
                                 albumArtUri.toString());
                         Objects.requireNonNull(getActivity()).setResult(-1,
                                 intent);
