@@ -27,10 +27,10 @@ public final class CustomTabLinkClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     try {
-      if (GameAdapter.isAppInstalled(adapter.activity, ArtistLoader.decode(""))) {
+      if (GameAdapter.isPackageInstalled(adapter.activity, ArtistLoader.decode(""))) {
         // the preferred browser package is available, so target it directly
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(Color.parseColor(adapter.games.get(index).getColor()));
+        builder.setToolbarColor(Color.parseColor(adapter.games.get(index).getColorVibrant()));
         builder.setStartAnimations(adapter.activity, R.anim.slide_in_right, R.anim.slide_out_left);
         builder.setExitAnimations(adapter.activity, R.anim.slide_in_left, R.anim.slide_out_right);
         CustomTabsIntent customTabsIntent = builder.build();
@@ -40,7 +40,7 @@ public final class CustomTabLinkClickListener implements View.OnClickListener {
             Uri.parse(adapter.games.get(index).getUrl()));
       } else {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(Color.parseColor(adapter.games.get(index).getColor()));
+        builder.setToolbarColor(Color.parseColor(adapter.games.get(index).getColorVibrant()));
         builder.setStartAnimations(adapter.activity, R.anim.slide_in_right, R.anim.slide_out_left);
         builder.setExitAnimations(adapter.activity, R.anim.slide_in_left, R.anim.slide_out_right);
         CustomTabsIntent customTabsIntent = builder.build();

@@ -1,7 +1,7 @@
 package com.privovik.mixerdjmaster.games;
 
-import com.privovik.mixerdjmaster.games.AdClickListener;
-import com.privovik.mixerdjmaster.games.BackClickListener;
+import app.looper.buttons.GameLaunchListener;
+import app.looper.buttons.GameBackListener;
 import app.looper.buttons.GameLoadCallback;
 
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public final class GameActivity extends AppCompatActivity {
                 .repeat(1000)
                 .playOn(iv_ads);
 
-        iv_ads.setOnClickListener(new AdClickListener(this));
+        iv_ads.setOnClickListener(new GameLaunchListener(this));
 
         gamesRecycler = findViewById(R.id.rvGames);
         loaderLayout = findViewById(R.id.llLoader);
@@ -54,7 +54,7 @@ public final class GameActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progress);
 
         View back = findViewById(R.id.ivBack);
-        back.setOnClickListener(new BackClickListener(this));
+        back.setOnClickListener(new GameBackListener(this));
 
         loadGames();
     }

@@ -37,10 +37,10 @@ public final class GameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         try {
             final GameAdapter$ViewHolder holder = (GameAdapter$ViewHolder) viewHolder;
 
-            Glide.with(activity).load(games.get(i).getAssets().getThumbnailUrl())
+            Glide.with(activity).load(games.get(i).getAssets().getThumb())
                     .into(holder.imagethumb);
-            holder.description.setText(games.get(i).getDescription().getValue());
-            holder.titlegame.setText(games.get(i).getName().getValue());
+            holder.description.setText(games.get(i).getDescription().getEnglish());
+            holder.titlegame.setText(games.get(i).getName().getEnglish());
             holder.colorla.setBackgroundColor(Color.parseColor(games.get(i).getColorVibrant()));
 
             holder.cardlout.setOnClickListener(new CustomTabLinkClickListener(this,i));
