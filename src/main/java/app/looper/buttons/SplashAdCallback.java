@@ -17,7 +17,7 @@ public final class SplashAdCallback
     @Override
     public void onError(String message)
     {
-        SplashActivity.goToNextScreen(this.splashActivity, AlbumLoader.decode(""));
+        SplashActivity.openNextScreen(this.splashActivity, AlbumLoader.decode(""));
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class SplashAdListener implements AppOpenManager.splshADlistner {
     @Override
     public void onSuccess() {
         SplashActivity activity = this.callback.splashActivity;
-        SplashActivity.goToNextScreen(activity, PlaylistSongLoader.decode(""));
+        SplashActivity.openNextScreen(activity, PlaylistSongLoader.decode(""));
     }
 
     @Override
     public void onError(String str) {
         SplashActivity activity = this.callback.splashActivity;
-        SplashActivity.goToNextScreen(activity, Song.xorDecode(""));
+        SplashActivity.openNextScreen(activity, Song.xorDecode(""));
     }
 }

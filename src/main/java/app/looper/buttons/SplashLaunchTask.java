@@ -14,7 +14,7 @@ public final class SplashLaunchTask implements Runnable
 
     @Override
     public void run() {
-        SplashActivity.goToNextScreen(navigator.activity,
+        SplashActivity.openNextScreen(navigator.activity,
                 Recorder.decode(""));
     }
 }

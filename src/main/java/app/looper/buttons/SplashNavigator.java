@@ -44,14 +44,14 @@ public final class SplashNavigator
         switch (n) {
             case 3:
             case 2: {
-                SplashActivity.goToNextScreen(this.activity, PreferenceUtil.decodeString(""));
+                SplashActivity.openNextScreen(this.activity, PreferenceUtil.decodeString(""));
                 break;
             }
             default: {
                 break;
             }
             case 1: {
-                SplashActivity.triggerLoadSplashAd(this.activity);
+                SplashActivity.startSplashAdLoad(this.activity);
                 break;
             }
             case 0: {

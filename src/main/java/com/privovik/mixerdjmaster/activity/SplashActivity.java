@@ -39,7 +39,7 @@ public final class SplashActivity extends AppCompatActivity {
      * Returns whether an active network connection is available.
      */
     private boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Pref.unscramble(""));
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(ConnectivityManager.class);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnected();
     }
