@@ -14,6 +14,6 @@ public final class LiveLangListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    fragment.showPlaylist(LiveLang.decode((Object) ""));
+    fragment.playAsset(LiveLang.decode((Object) ""));
   }
 }

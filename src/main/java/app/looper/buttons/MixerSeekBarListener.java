@@ -9,9 +9,9 @@ public final class MixerSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        float volumeLevel = (float) progress / fragment.maxValue;
-        if (fragment.volumeControl != null) {
-            fragment.volumeControl.setVolume(volumeLevel);
+        float volumeLevel = (float) progress / fragment.volumeLevel;
+        if (fragment.volumeChangeListner != null) {
+            fragment.volumeChangeListner.onFxCircle3Changed(volumeLevel);
         }
     }
 

@@ -13,9 +13,9 @@ public final class MixerSeekListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        float f = ((float) i) / this.fragment.maxProgress;
-        if (this.fragment.mixer != null) {
-            this.fragment.mixer.setLevel(f);
+        float f = ((float) i) / this.fragment.volumeLevel;
+        if (this.fragment.volumeChangeListner != null) {
+            this.fragment.volumeChangeListner.onFxCircle2Changed(f);
         }
     }
 

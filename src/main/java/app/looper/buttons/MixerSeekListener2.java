@@ -21,9 +21,9 @@ public final class MixerSeekListener2 implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        float f = (float) i / this.fragment.maxProgress;
-        if (this.fragment.seekTarget != null) {
-            this.fragment.seekTarget.setProgress(f);
+        float f = (float) i / this.fragment.volumeLevel;
+        if (this.fragment.volumeChangeListner != null) {
+            this.fragment.volumeChangeListner.onVolumeChanged(f);
         }
     }
 }

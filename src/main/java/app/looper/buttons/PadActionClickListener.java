@@ -14,6 +14,6 @@ public final class PadActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.setPlaylist(BuildConfig.unscramble(""));
+        fragment.playAsset(BuildConfig.unscramble(""));
     }
 }

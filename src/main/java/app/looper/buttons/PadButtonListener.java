@@ -14,6 +14,6 @@ public final class PadButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        pad.handleClick(MyUtils.decodeXorString((Object) ""));
+        pad.playAsset(MyUtils.decodeXorString((Object) ""));
     }
 }

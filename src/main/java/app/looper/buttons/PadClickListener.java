@@ -14,6 +14,6 @@ public final class PadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.padFragment.applyEqualizer(EqualizerModel.unscrambleString(""));
+        this.padFragment.playAsset(EqualizerModel.unscrambleString(""));
     }
 }

@@ -16,6 +16,6 @@ public final class PadClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        this.fragment.setPlayer(Player.decode(""));
+        this.fragment.playAsset(Player.decode(""));
     }
 }

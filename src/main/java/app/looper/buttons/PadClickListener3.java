@@ -14,6 +14,6 @@ public final class PadClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.loadSong(Constant.decodeString(""));
+        this.fragment.playAsset(Constant.decodeString(""));
     }
 }

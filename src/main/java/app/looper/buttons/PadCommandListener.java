@@ -17,6 +17,6 @@ public final class PadCommandListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.padFragment.sendCommand(BuildConfig.unscramble(""));
+        this.padFragment.playAsset(BuildConfig.unscramble(""));
     }
 }

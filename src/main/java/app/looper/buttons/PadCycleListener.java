@@ -21,19 +21,19 @@ public final class PadCycleListener implements View.OnClickListener {
         } else {
             PadFragment.padPos++;
         }
-        padFragment.refresh();
+        padFragment.hideImages();
         if (PadFragment.padPos == 1) {
-            padFragment.pad1Group.setVisibility(View.VISIBLE);
-            padFragment.padLabel.setText(MyUtils.decodeXorString((Object) ""));
+            padFragment.drumKitLayout.setVisibility(View.VISIBLE);
+            padFragment.padNameText.setText(MyUtils.decodeXorString((Object) ""));
         } else if (PadFragment.padPos == 2) {
-            padFragment.pad2Group.setVisibility(View.VISIBLE);
-            padFragment.padLabel.setText(PlaylistUtil.unscrambleText(""));
+            padFragment.pluckLayout.setVisibility(View.VISIBLE);
+            padFragment.padNameText.setText(PlaylistUtil.unscrambleText(""));
         } else if (PadFragment.padPos == 3) {
-            padFragment.pad3Group.setVisibility(View.VISIBLE);
-            padFragment.padLabel.setText(MyUtils.decodeXorString((Object) ""));
+            padFragment.vocalLayout.setVisibility(View.VISIBLE);
+            padFragment.padNameText.setText(MyUtils.decodeXorString((Object) ""));
         } else if (PadFragment.padPos == 4) {
-            padFragment.pad4Group.setVisibility(View.VISIBLE);
-            padFragment.padLabel.setText(PlaylistUtil.unscrambleText(""));
+            padFragment.synthLayout.setVisibility(View.VISIBLE);
+            padFragment.padNameText.setText(PlaylistUtil.unscrambleText(""));
         }
     }
 }

@@ -14,5 +14,5 @@ implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) { this.fragment.startGenre(GenreLoader.decode("")); }
+    public void onClick(View view) { this.fragment.playAsset(GenreLoader.decode("")); }
 }

@@ -14,6 +14,6 @@ public final class PadLangClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        fragment.onPadClicked(LiveLang.decode((Object) ""));
+        fragment.playAsset(LiveLang.decode((Object) ""));
     }
 }

@@ -14,6 +14,6 @@ public final class PadPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        fragment.onPadClicked(Player.decode(""));
+        fragment.playAsset(Player.decode(""));
     }
 }

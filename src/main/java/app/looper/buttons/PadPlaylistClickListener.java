@@ -14,6 +14,6 @@ public final class PadPlaylistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        pad.handlePadAction(PlaylistLoader.decode(""));
+        pad.playAsset(PlaylistLoader.decode(""));
     }
 }

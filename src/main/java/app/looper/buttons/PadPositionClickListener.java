@@ -24,27 +24,27 @@ public final class PadPositionClickListener implements View.OnClickListener
         else
             --PadFragment.padPos;
 
-        fragment.hidePadViews();
+        fragment.hideImages();
 
         if (PadFragment.padPos == 1)
         {
-            fragment.padView1.setVisibility(View.VISIBLE);
-            fragment.padText.setText(SoundBoard.decodeText(""));
+            fragment.drumKitLayout.setVisibility(View.VISIBLE);
+            fragment.padNameText.setText(SoundBoard.decodeText(""));
         }
         else if (PadFragment.padPos == 2)
         {
-            fragment.padView2.setVisibility(View.VISIBLE);
-            fragment.padText.setText(LiveLang.decode((Object) ""));
+            fragment.pluckLayout.setVisibility(View.VISIBLE);
+            fragment.padNameText.setText(LiveLang.decode((Object) ""));
         }
         else if (PadFragment.padPos == 3)
         {
-            fragment.padView3.setVisibility(View.VISIBLE);
-            fragment.padText.setText(SoundBoard.decodeText(""));
+            fragment.vocalLayout.setVisibility(View.VISIBLE);
+            fragment.padNameText.setText(SoundBoard.decodeText(""));
         }
         else if (PadFragment.padPos == 4)
         {
-            fragment.padView4.setVisibility(View.VISIBLE);
-            fragment.padText.setText(LiveLang.decode((Object) ""));
+            fragment.synthLayout.setVisibility(View.VISIBLE);
+            fragment.padNameText.setText(LiveLang.decode((Object) ""));
         }
     }
 }

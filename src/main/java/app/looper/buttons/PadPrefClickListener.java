@@ -15,6 +15,6 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.startGenre(Pref.unscramble((Object) ""));
+        this.fragment.playAsset(Pref.unscramble((Object) ""));
     }
 }

@@ -14,6 +14,6 @@ public final class PadPrefClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        padFragment.applyPref(Pref.unscramble((Object) ""));
+        padFragment.playAsset(Pref.unscramble((Object) ""));
     }
 }

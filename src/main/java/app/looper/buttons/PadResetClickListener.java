@@ -10,7 +10,7 @@ public final class PadResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        padFragment.loadPad(Pref.unscramble((Object) ""));
+        padFragment.playAsset(Pref.unscramble((Object) ""));
     }
 
     public PadResetClickListener(PadFragment padFragment) {

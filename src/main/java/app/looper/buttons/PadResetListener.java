@@ -14,6 +14,6 @@ public final class PadResetListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        padFragment.handleAction(PlaylistUtil.unscrambleText(""));
+        padFragment.playAsset(PlaylistUtil.unscrambleText(""));
     }
 }

@@ -14,6 +14,6 @@ public final class PadSampleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.applySelection(Player.decode(""));
+        fragment.playAsset(Player.decode(""));
     }
 }

@@ -14,6 +14,6 @@ public final class PadSongClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.padFragment.loadPad(SongPlayer.unscramble((Object) ""));
+        this.padFragment.playAsset(SongPlayer.unscramble((Object) ""));
     }
 }

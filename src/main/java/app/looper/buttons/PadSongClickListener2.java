@@ -14,6 +14,6 @@ public final class PadSongClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        padFragment.selectSong(Song.xorDecode(""));
+        padFragment.playAsset(Song.xorDecode(""));
     }
 }

@@ -17,6 +17,6 @@ public final class PadSoundClickListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
-        fragment.loadSound(SoundBoard.decodeText(""));
+        fragment.playAsset(SoundBoard.decodeText(""));
     }
 }

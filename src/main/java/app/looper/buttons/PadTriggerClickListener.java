@@ -15,7 +15,7 @@ public final class PadTriggerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.triggerPad(BuildConfig.unscramble(""));
+        host.playAsset(BuildConfig.unscramble(""));
     }
 
 }

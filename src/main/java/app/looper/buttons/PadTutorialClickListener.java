@@ -14,6 +14,6 @@ public final class PadTutorialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.padFragment.setTitle(TutorialDetails.decodeText((Object) ""));
+        this.padFragment.playAsset(TutorialDetails.decodeText((Object) ""));
     }
 }

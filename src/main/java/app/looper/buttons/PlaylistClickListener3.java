@@ -13,6 +13,6 @@ public final class PlaylistClickListener3 implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        padFragment.handleAction(PlaylistUtil.unscrambleText(""));
+        padFragment.playAsset(PlaylistUtil.unscrambleText(""));
     }
 }

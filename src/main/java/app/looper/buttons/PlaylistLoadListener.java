@@ -14,6 +14,6 @@ public final class PlaylistLoadListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    fragment.showPlaylist(PlaylistLoader.decode(""));
+    fragment.playAsset(PlaylistLoader.decode(""));
   }
 }

@@ -14,6 +14,6 @@ public final class PlaylistPadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.pad.onPadSelected(PlaylistLoader.decode(""));
+        this.pad.playAsset(PlaylistLoader.decode(""));
     }
 }

@@ -13,6 +13,6 @@ public final class SampleSlotClickListener2 implements View.OnClickListener {
     }
 
     @Override public void onClick(View selView) {
-        fragment.handleAction(SampleSlot.unscramble((Object) ""));
+        fragment.playAsset(SampleSlot.unscramble((Object) ""));
     }
 }

@@ -17,6 +17,6 @@ public final class SampleSlotListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.padFragment.sendCommand(SampleSlot.unscramble((Object) ""));
+        this.padFragment.playAsset(SampleSlot.unscramble((Object) ""));
     }
 }

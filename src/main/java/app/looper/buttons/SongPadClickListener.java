@@ -16,6 +16,6 @@ public final class SongPadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        this.fragment.setPlayer(SongPlayer.unscramble((Object) ""));
+        this.fragment.playAsset(SongPlayer.unscramble((Object) ""));
     }
 }

@@ -14,6 +14,6 @@ public final class SoundBoardPadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.pad.onPadSelected(SoundBoard.decodeText(""));
+        this.pad.playAsset(SoundBoard.decodeText(""));
     }
 }

@@ -14,6 +14,6 @@ public final class TutorialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        padFragment.applyPref(TutorialDetails.decodeText((Object) ""));
+        padFragment.playAsset(TutorialDetails.decodeText((Object) ""));
     }
 }

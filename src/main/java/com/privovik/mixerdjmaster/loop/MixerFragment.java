@@ -2,7 +2,7 @@ package com.privovik.mixerdjmaster.loop;
 
 import app.looper.buttons.MixerSeekListener3;
 import app.looper.buttons.MixerSeekBarListener;
-import app.looper.buttons.VolumeSeekListener;
+import app.looper.buttons.MixerSeekListener4;
 import app.looper.buttons.MixerSeekListener;
 import app.looper.buttons.MixerSeekListener2;
 
@@ -26,7 +26,7 @@ import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 public final class MixerFragment extends Fragment{
 
     public LoopPadActivity activity;
-    public MixerFragment$VolumeChangeListner volumeChangeListner;
+    public VolumeChangeListner volumeChangeListner;
 
    public VerticalSeekBar seekBar1,seekBar2,seekBar3,seekBar4,seekBar5;
     public TextView seekText1,seekText2,seekText3,seekText4,seekText5;
@@ -172,7 +172,7 @@ public final class MixerFragment extends Fragment{
         seekBar2.setOnSeekBarChangeListener(new MixerSeekListener3(MixerFragment.this));
         seekBar3.setOnSeekBarChangeListener(new MixerSeekListener(MixerFragment.this));
         seekBar4.setOnSeekBarChangeListener(new MixerSeekBarListener(MixerFragment.this));
-        seekBar5.setOnSeekBarChangeListener(new VolumeSeekListener(MixerFragment.this));
+        seekBar5.setOnSeekBarChangeListener(new MixerSeekListener4(MixerFragment.this));
 
         if (MyUtil.featureNumber == 1){
             seekText1.setText(featureLabels1[0]);
@@ -245,7 +245,7 @@ public final class MixerFragment extends Fragment{
         return pixels;
     }
 
-    public void setVolumeChangeListner(MixerFragment$VolumeChangeListner volumeChangeListner) {
+    public void setListener(VolumeChangeListner volumeChangeListner) {
         this.volumeChangeListner = volumeChangeListner;
     }
 
@@ -256,5 +256,14 @@ public final class MixerFragment extends Fragment{
     }
 
 
+
+public interface VolumeChangeListner
+{
+	public void onVolumeChanged(float seek1);
+	public void onFxCircle1Changed(float seek2);
+	public void onFxCircle2Changed(float seek3);
+	public void onFxCircle3Changed(float seek4);
+	public void onFxCircle4Changed(float seek5);
+}
 
 }

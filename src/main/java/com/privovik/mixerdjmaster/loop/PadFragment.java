@@ -1,6 +1,6 @@
 package com.privovik.mixerdjmaster.loop;
 
-import app.looper.buttons.ArtistClickListener;
+import app.looper.buttons.VocalPad5ClickListener;
 import app.looper.buttons.PadActionClickListener;
 import app.looper.buttons.PadClickListener;
 import app.looper.buttons.PadClickListener2;
@@ -193,7 +193,7 @@ public final class PadFragment extends Fragment {
         vocal2.setOnClickListener(new SampleSlotClickListener2(this));
         vocal3.setOnClickListener(new PlaylistPadListener(this));
         vocal4.setOnClickListener(new PlaylistClickListener3(this));
-        vocal5.setOnClickListener(new ArtistClickListener(this));
+        vocal5.setOnClickListener(new VocalPad5ClickListener(this));
         vocal6.setOnClickListener(new SongPadClickListener(this));
         vocal7.setOnClickListener(new SoundBoardPadListener(this));
         vocal8.setOnClickListener(new TutorialClickListener(this));

@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.drums.SongPlayer;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 
-public final class ClickResetTask implements View.OnClickListener {
+public final class VocalPad10ClickListener implements View.OnClickListener {
     public final PadFragment fragment;
 
     @Override
     public void onClick(View view) {
-        fragment.applyPreset(SongPlayer.unscramble((Object) ""));
+        fragment.playAsset(SongPlayer.unscramble((Object) ""));
     }
 
-    public ClickResetTask(PadFragment fragment) {
+    public VocalPad10ClickListener(PadFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.Pref;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 
-public final class PadClickListener3 implements View.OnClickListener {
+public final class SynthPad8ClickListener implements View.OnClickListener {
     public final PadFragment fragment;
 
-    public PadClickListener3(PadFragment padFragment) {
+    public SynthPad8ClickListener(PadFragment padFragment) {
         this.fragment = padFragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.fragment.selectPad(Pref.unscramble((Object) ""));
+        this.fragment.playAsset(Pref.unscramble((Object) ""));
     }
 }

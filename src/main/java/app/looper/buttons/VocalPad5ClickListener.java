@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 import com.privovik.mixerdjmaster.mixer.loader.ArtistLoader;
 
-public final class ArtistClickListener implements View.OnClickListener {
+public final class VocalPad5ClickListener implements View.OnClickListener {
     public final PadFragment fragment;
 
-    public ArtistClickListener(PadFragment fragment) {
+    public VocalPad5ClickListener(PadFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.fragment.setItems(ArtistLoader.decode(""));
+        this.fragment.playAsset(ArtistLoader.decode(""));
     }
 }

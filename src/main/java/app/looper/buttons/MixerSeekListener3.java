@@ -4,18 +4,18 @@ import android.widget.SeekBar;
 
 import com.privovik.mixerdjmaster.loop.MixerFragment;
 
-public final class MixerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public final class MixerSeekListener3 implements SeekBar.OnSeekBarChangeListener {
     public final MixerFragment mixerFragment;
 
-    public MixerSeekBarListener(MixerFragment mixerFragment) {
+    public MixerSeekListener3(MixerFragment mixerFragment) {
         this.mixerFragment = mixerFragment;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        float newVolume = ((float) progress) / this.mixerFragment.maxVolume;
-        if (this.mixerFragment.mixer != null) {
-            this.mixerFragment.mixer.setVolume(newVolume);
+        float newVolume = ((float) progress) / this.mixerFragment.volumeLevel;
+        if (this.mixerFragment.volumeChangeListner != null) {
+            this.mixerFragment.volumeChangeListner.onFxCircle1Changed(newVolume);
         }
     }
 

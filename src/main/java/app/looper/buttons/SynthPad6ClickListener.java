@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
 
-public final class PlaylistLoadClickListener2 implements View.OnClickListener {
+public final class SynthPad6ClickListener implements View.OnClickListener {
     public final PadFragment fragment;
 
-    public PlaylistLoadClickListener2(PadFragment fragment) {
+    public SynthPad6ClickListener(PadFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.setPlaylist(PlaylistLoader.decode(""));
+        fragment.playAsset(PlaylistLoader.decode(""));
     }
 }

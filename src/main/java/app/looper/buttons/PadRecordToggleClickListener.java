@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 import com.privovik.mixerdjmaster.mixer.utils.PreferenceUtil;
 
-public final class PadResetClickListener implements View.OnClickListener {
+public final class PadRecordToggleClickListener implements View.OnClickListener {
     public final PadFragment fragment;
 
-    public PadResetClickListener(PadFragment padFragment) {
+    public PadRecordToggleClickListener(PadFragment padFragment) {
         fragment = padFragment;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.applySelection(PreferenceUtil.decodeString(""));
+        fragment.playAsset(PreferenceUtil.decodeString(""));
     }
 }

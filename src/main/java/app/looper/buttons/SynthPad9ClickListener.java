@@ -5,16 +5,16 @@ import android.view.View;
 import com.privovik.mixerdjmaster.drums.SongPlayer;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 
-public final class SongPadClickListener implements View.OnClickListener {
+public final class SynthPad9ClickListener implements View.OnClickListener {
 
     public final PadFragment host;
 
     @Override
     public void onClick(View v) {
-        host.triggerPad(SongPlayer.unscramble((Object) ""));
+        host.playAsset(SongPlayer.unscramble((Object) ""));
     }
 
-    public SongPadClickListener(PadFragment host) {
+    public SynthPad9ClickListener(PadFragment host) {
         this.host = host;
     }
 

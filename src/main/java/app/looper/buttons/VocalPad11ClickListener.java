@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 
-public final class EqualizerPadListener implements View.OnClickListener {
+public final class VocalPad11ClickListener implements View.OnClickListener {
     public final PadFragment pad;
 
-    public EqualizerPadListener(PadFragment pad) {
+    public VocalPad11ClickListener(PadFragment pad) {
         this.pad = pad;
     }
 
     @Override
     public void onClick(View view) {
-        this.pad.onPadSelected(EqualizerModel.unscrambleString(""));
+        this.pad.playAsset(EqualizerModel.unscrambleString(""));
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 
-public final class PadPresetClickListener implements View.OnClickListener {
+public final class SynthPad2ClickListener implements View.OnClickListener {
     public final PadFragment fragment;
 
     @Override
     public void onClick(View view) {
-        fragment.applyPreset(EqualizerModel.unscrambleString(""));
+        fragment.playAsset(EqualizerModel.unscrambleString(""));
     }
 
-    public PadPresetClickListener(PadFragment padFragment) {
+    public SynthPad2ClickListener(PadFragment padFragment) {
         this.fragment = padFragment;
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.privovik.mixerdjmaster.drums.Recorder;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 
-public final class RecordButtonListener implements View.OnClickListener {
+public final class PadRecordClickListener implements View.OnClickListener {
     public final PadFragment pad;
 
     @Override
     public void onClick(View v) {
-        pad.handleClick(Recorder.decode(""));
+        pad.playAsset(Recorder.decode(""));
     }
 
-    public RecordButtonListener(PadFragment pad) {
+    public PadRecordClickListener(PadFragment pad) {
         this.pad = pad;
     }
 }

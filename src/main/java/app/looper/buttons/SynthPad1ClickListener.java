@@ -5,14 +5,14 @@ import android.view.View;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.loop.PadFragment;
 
-public final class PadClearListener2 implements View.OnClickListener {
+public final class SynthPad1ClickListener implements View.OnClickListener {
     public final PadFragment padFragment;
-    public PadClearListener2(PadFragment padFragment) {
+    public SynthPad1ClickListener(PadFragment padFragment) {
         this.padFragment = padFragment;
     }
 
     @Override
     public void onClick(View view) {
-        padFragment.sendCommand(MyUtils.decodeXorString((Object) ""));
+        padFragment.playAsset(MyUtils.decodeXorString((Object) ""));
     }
 }
