@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -18,9 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeatMusicTest {
@@ -30,10 +31,11 @@ public class BeatMusicTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    // The storage state is compared with a hidden (blank) string, so the folder is never listed:
+    // Storage is mounted, but its state is compared with a hidden (blank) string, so the folder is never listed:
     // a toast (its text hidden too) and an empty list. Back releases the player and closes the screen.
     @Test
     public void musicListStopsAtTheHiddenStorageStateAndBackCloses() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_music);
         assertEquals(0, list.getAdapter().getItemCount());
