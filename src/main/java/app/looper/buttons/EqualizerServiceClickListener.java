@@ -6,7 +6,8 @@ import android.view.View;
 
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
-import com.privovik.mixerdjmaster.drums.SamplesLoader;
+// TEMP(bass): drums.SamplesLoader is not in the build yet; revert this edit once it is.
+import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
 
 public final class EqualizerServiceClickListener implements View.OnClickListener {
 
@@ -19,7 +20,7 @@ public final class EqualizerServiceClickListener implements View.OnClickListener
   @Override
   public void onClick(View view) {
     Intent serviceIntent = new Intent(this.fragment.context, MusicService.class);
-    serviceIntent.setAction(SamplesLoader.xorDecode((Object) ""));
+    serviceIntent.setAction(EqualizerModel.unscrambleString(""));
 
     try {
       PendingIntent.getService(
