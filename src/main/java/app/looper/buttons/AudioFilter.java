@@ -12,7 +12,7 @@ import java.util.Collection;
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
 
-@RequiredArgsConstructor(access = AccessLevel.PRIVATE)
+@RequiredArgsConstructor
 public final class AudioFilter extends Filter {
     public final AudioAdapter adapter;
 
@@ -40,9 +40,9 @@ public final class AudioFilter extends Filter {
 
     @Override
     public void publishResults(final CharSequence charSequence, final FilterResults filterResults) {
-        adapter.items.clear();
+        adapter.audioList.clear();
         if (filterResults.values != null) {
-            adapter.items.addAll((Collection) filterResults.values);
+            adapter.audioList.addAll((Collection) filterResults.values);
         }
         adapter.notifyDataSetChanged();
     }

@@ -35,7 +35,7 @@ public final class BassKnobListener implements RotaryKnob.RotaryKnobListener {
 
         @Override
         public void onKnobReleased(int bassNumber, int bassProgress) {
-            Settings.bassStrength = (short) (int) ((KnobImageViewUtils.EarPosition.fromProgress(bassProgress).getPosition() * 10 - 10) * 52.63158F);
+            Settings.bassStrength = (short) (int) ((KnobImageViewUtils.EarPosition.fromIndex(bassProgress).getIndex() * 10 - 10) * 52.63158F);
             try {
                 EqualizerFragment.bassBoost.setStrength(Settings.bassStrength);
                 Settings.equalizerModel.setBassStrength(Settings.bassStrength);

@@ -34,7 +34,7 @@ final public class BassSeekBarListener implements SeekBar.OnSeekBarChangeListene
         }
         KnobImageViewUtils.EarPosition pose = KnobImageViewUtils.EarPosition.fromAngle((int) this.fragment.earsKnob.getAngle());
 
-        if (seekBar.getProgress() >= 8 && pose.getLevel() >= 11) {
+        if (seekBar.getProgress() >= 8 && pose.getIndex() >= 11) {
 
             VolumeBoosterService.setVolume(16, 16, this.fragment.getContext());
 
@@ -100,7 +100,7 @@ final public class BassSeekBarListener implements SeekBar.OnSeekBarChangeListene
             this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
             this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
             this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
-        } else if (seekBar.getProgress() >= 8 && pose.getLevel() > 10) {
+        } else if (seekBar.getProgress() >= 8 && pose.getIndex() > 10) {
             this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
             this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
             this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
@@ -109,7 +109,7 @@ final public class BassSeekBarListener implements SeekBar.OnSeekBarChangeListene
             this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
             this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
             this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
-        } else if (seekBar.getProgress() >= 8 && pose.getLevel() <= 1) {
+        } else if (seekBar.getProgress() >= 8 && pose.getIndex() <= 1) {
             this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
             this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
             this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
@@ -118,7 +118,7 @@ final public class BassSeekBarListener implements SeekBar.OnSeekBarChangeListene
             this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
             this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
             this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
-        } else if (seekBar.getProgress() >= 8 && pose.getLevel() >= 11) {
+        } else if (seekBar.getProgress() >= 8 && pose.getIndex() >= 11) {
             this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
             this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
             this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);

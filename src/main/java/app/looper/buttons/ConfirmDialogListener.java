@@ -22,13 +22,13 @@ public final class ConfirmDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        equalizerFragment.firstDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.secondDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.thirdDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.fourthDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.fifthDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.applyPreset(8, MusicUtil.decodeString((Object) ""));
-        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
+        equalizerFragment.dot1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.setPreset(8, MusicUtil.decodeString((Object) ""));
+        SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
         editor.putInt(MusicUtil.decodeString((Object) ""), 8);
         editor.apply();
         confirmDialog.dismiss();

@@ -26,36 +26,36 @@ public final class   EarKnobListener implements RotaryKnob.RotaryKnobListener {
     public void onKnobReleased(int i, int i2) {
       KnobImageViewUtils.  EarPosition earPosition =  KnobImageViewUtils.
                EarPosition.fromIndex(i2);
-        if (earPosition.getIndex() == 11 && this.fragment.bassSeekBar.getProgress() >= 8) {
+        if (earPosition.getIndex() == 11 && this.fragment.analogController.getProgress() >= 8) {
             this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
             this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
             this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
             this.fragment.hunButton.setImageResource(R.drawable.hun_unpressed);
-            this.fragment.onetwentyfiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
-            this.fragment.onefiftyButton.setImageResource(R.drawable.onefifty_unpressed);
-            this.fragment.onsevfiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+            this.fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
+            this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+            this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
             this.fragment.maxButton.setImageResource(R.drawable.max_pressed);
 
-            VolumeBoosterService.applyBoost(this.boostLevel, this.boostLevel, this.fragment.context);
+            VolumeBoosterService.setVolume(this.boostLevel, this.boostLevel, this.fragment.context);
             return;
         }
         if (earPosition
 
                 .getIndex() <= 1 || earPosition
 
-                .getIndex() > 3 || this.fragment.bassSeekBar.getProgress() < 8) {
+                .getIndex() > 3 || this.fragment.analogController.getProgress() < 8) {
             if (earPosition
 
                     .getIndex() >= 4 && earPosition
 
-                    .getIndex() <= 6 && this.fragment.bassSeekBar.getProgress() >= 8) {
+                    .getIndex() <= 6 && this.fragment.analogController.getProgress() >= 8) {
                 this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
                 this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
                 this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
                 this.fragment.hunButton.setImageResource(R.drawable.hun_unpressed);
-                this.fragment.onetwentyfiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
-                this.fragment.onefiftyButton.setImageResource(R.drawable.onefifty_pressed);
-                this.fragment.onsevfiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+                this.fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
+                this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_pressed);
+                this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
                 this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
                 return;
             }
@@ -63,27 +63,27 @@ public final class   EarKnobListener implements RotaryKnob.RotaryKnobListener {
 
                     .getIndex() >= 7 && earPosition
 
-                    .getIndex() <= 10 && this.fragment.bassSeekBar.getProgress() >= 8) {
+                    .getIndex() <= 10 && this.fragment.analogController.getProgress() >= 8) {
                 this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
                 this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
                 this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
                 this.fragment.hunButton.setImageResource(R.drawable.hun_unpressed);
-                this.fragment.onetwentyfiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
-                this.fragment.onefiftyButton.setImageResource(R.drawable.onefifty_unpressed);
-                this.fragment.onsevfiveButton.setImageResource(R.drawable.onsevfive_pressed);
+                this.fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
+                this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+                this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_pressed);
                 this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
             } else if (earPosition
 
                     .getIndex() >= 0 && earPosition
 
-                    .getIndex() <= 1 && this.fragment.bassSeekBar.getProgress() >= 8) {
+                    .getIndex() <= 1 && this.fragment.analogController.getProgress() >= 8) {
                 this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
                 this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
                 this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
                 this.fragment.hunButton.setImageResource(R.drawable.hun_pressed);
-                this.fragment.onetwentyfiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
-                this.fragment.onefiftyButton.setImageResource(R.drawable.onefifty_unpressed);
-                this.fragment.onsevfiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+                this.fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
+                this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+                this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
                 this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
             }
             return;
@@ -92,9 +92,9 @@ public final class   EarKnobListener implements RotaryKnob.RotaryKnobListener {
         this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
         this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
         this.fragment.hunButton.setImageResource(R.drawable.hun_unpressed);
-        this.fragment.onetwentyfiveButton.setImageResource(R.drawable.onetwentyfive_pressed);
-        this.fragment.onefiftyButton.setImageResource(R.drawable.onefifty_unpressed);
-        this.fragment.onsevfiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+        this.fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_pressed);
+        this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+        this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
         this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
     }
 
@@ -117,15 +117,15 @@ public final class   EarKnobListener implements RotaryKnob.RotaryKnobListener {
                 vibrator.vibrate(100);
             }
         }
-        VolumeBoosterService.applyBoost(boost, boost, this.fragment.context);
-        NotificationService.updateNotification(this.fragment.context, "");
+        VolumeBoosterService.setVolume(boost, boost, this.fragment.context);
+        NotificationService.sendAction(this.fragment.context, "");
         this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
         this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
         this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
         this.fragment.hunButton.setImageResource(R.drawable.hun_unpressed);
-        this.fragment.onetwentyfiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
-        this.fragment.onefiftyButton.setImageResource(R.drawable.onefifty_unpressed);
-        this.fragment.onsevfiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+        this.fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
+        this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+        this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
         this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
     }
 }

@@ -36,20 +36,20 @@ public final class EqualizerBandListener
         if (seekBar.getProgress() >= max - 240) {
             seekBar.setProgress(max);
             EqualizerFragment.mEqualizer.setBandLevel(band, (short) (baseLevel + max));
-            fragment.bandProgress[seekBar.getId()] = EqualizerFragment.mEqualizer.getBandLevel(band) - baseLevel;
+            fragment.bandLevels[seekBar.getId()] = EqualizerFragment.mEqualizer.getBandLevel(band) - baseLevel;
             Settings.seekbarpos[seekBar.getId()] = baseLevel + max;
-            Settings.equalizerModel.getLevels()[seekBar.getId()] = max + baseLevel;
+            Settings.equalizerModel.getSeekbarPos()[seekBar.getId()] = max + baseLevel;
         } else if (seekBar.getProgress() <= 240) {
             seekBar.setProgress(240);
             EqualizerFragment.mEqualizer.setBandLevel(band, (short) (baseLevel + 240));
-            fragment.bandProgress[seekBar.getId()] = EqualizerFragment.mEqualizer.getBandLevel(band) - baseLevel;
+            fragment.bandLevels[seekBar.getId()] = EqualizerFragment.mEqualizer.getBandLevel(band) - baseLevel;
             Settings.seekbarpos[seekBar.getId()] = baseLevel + 240;
-            Settings.equalizerModel.getLevels()[seekBar.getId()] = baseLevel + 240;
+            Settings.equalizerModel.getSeekbarPos()[seekBar.getId()] = baseLevel + 240;
         } else {
             EqualizerFragment.mEqualizer.setBandLevel(band, (short) (baseLevel + progress));
-            fragment.bandProgress[seekBar.getId()] = EqualizerFragment.mEqualizer.getBandLevel(band) - baseLevel;
+            fragment.bandLevels[seekBar.getId()] = EqualizerFragment.mEqualizer.getBandLevel(band) - baseLevel;
             Settings.seekbarpos[seekBar.getId()] = baseLevel + progress;
-            Settings.equalizerModel.getLevels()[seekBar.getId()] = baseLevel + progress;
+            Settings.equalizerModel.getSeekbarPos()[seekBar.getId()] = baseLevel + progress;
         }
 
     }
@@ -57,33 +57,33 @@ public final class EqualizerBandListener
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         BassMainActivity.saveSettings(fragment.getContext());
-        fragment.requestStoragePermissions();
+        fragment.sendEqualizerModel();
 
-        if (fragment.seekBar1.getProgress() <= 240) {
+        if (fragment.bassSeekBar.getProgress() <= 240) {
             fragment.dot1.setImageResource(R.drawable.red_dot);
         } else {
             fragment.dot1.setImageResource(R.drawable.purple_dot);
         }
 
-        if (fragment.seekBar2.getProgress() <= 240) {
+        if (fragment.bassSeekBar2.getProgress() <= 240) {
             fragment.dot2.setImageResource(R.drawable.red_dot);
         } else {
             fragment.dot2.setImageResource(R.drawable.purple_dot);
         }
 
-        if (fragment.seekBar3.getProgress() <= 240) {
+        if (fragment.bandSeekBar.getProgress() <= 240) {
             fragment.dot3.setImageResource(R.drawable.red_dot);
         } else {
             fragment.dot3.setImageResource(R.drawable.purple_dot);
         }
 
-        if (fragment.seekBar4.getProgress() <= 240) {
+        if (fragment.bandSeekBar4.getProgress() <= 240) {
             fragment.dot4.setImageResource(R.drawable.red_dot);
         } else {
             fragment.dot4.setImageResource(R.drawable.purple_dot);
         }
 
-        if (fragment.seekBar5.getProgress() <= 240) {
+        if (fragment.bandSeekBar5.getProgress() <= 240) {
             fragment.dot5.setImageResource(R.drawable.red_dot);
         } else {
             fragment.dot5.setImageResource(R.drawable.purple_dot);
@@ -92,13 +92,13 @@ public final class EqualizerBandListener
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        fragment.presetLabel.setText(SoundBoard.decodeText(""));
-        SharedPreferences.Editor editor = fragment.prefs.edit();
+        fragment.txtPreset.setText(SoundBoard.decodeText(""));
+        SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
         editor.putString(LiveLang.decode((Object) ""), SoundBoard.decodeText(""));
         editor.putInt(LiveLang.decode((Object) ""), 0);
         editor.apply();
         Settings.presetPos = 0;
-        Settings.equalizerModel.setPreset(0);
+        Settings.equalizerModel.setSeekPos(0);
     }
 
     public EqualizerBandListener(EqualizerFragment fragment, short band, short baseLevel) {

@@ -12,6 +12,6 @@ public final class EqualizerButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.applyEqualizer();
+        fragment.sendEqualizerModel();
     }
 }

@@ -20,12 +20,12 @@ public final class EqualizerChangeListener implements AnalogController.onProgres
 
     @Override // com.privovik.mixerdjmaster.bassbooster.Utility.AnalogController.onProgressChangedListener
     public void onProgressChanged(int i) {
-        if (equalizerFragment.activity.getSharedPreferences(MyUtils.decodeXorString((Object) ""), 0).getString(PlaylistSongLoader.decode(""), MyUtils.decodeXorString((Object) "")).equalsIgnoreCase(PlaylistSongLoader.decode(""))) {
-            Vibrator vibrator = (Vibrator) equalizerFragment.activity.getSystemService(MyUtils.decodeXorString((Object) ""));
+        if (equalizerFragment.context.getSharedPreferences(MyUtils.decodeXorString((Object) ""), 0).getString(PlaylistSongLoader.decode(""), MyUtils.decodeXorString((Object) "")).equalsIgnoreCase(PlaylistSongLoader.decode(""))) {
+            Vibrator vibrator = (Vibrator) equalizerFragment.context.getSystemService(MyUtils.decodeXorString((Object) ""));
             if(Build.VERSION.SDK_INT >= 26){vibrator.vibrate(VibrationEffect.createOneShot(100, -1));}else{vibrator.vibrate(100);}
 
         }
-        VolumeBoosterService.setVolume(5 * i, 5 * i, equalizerFragment.activity);
-        NotificationService.sendAction(equalizerFragment.activity, "");
+        VolumeBoosterService.setVolume(5 * i, 5 * i, equalizerFragment.context);
+        NotificationService.sendAction(equalizerFragment.context, "");
     }
 }

@@ -13,6 +13,6 @@ public final class EqualizerClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        equalizerFragment.startPlayback();
+        equalizerFragment.openPlayer();
     }
 }

@@ -20,13 +20,13 @@ public final class EqualizerGenreListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presetDot1.setImageResource(R.drawable.purple_dot);
-        fragment.presetDot2.setImageResource(R.drawable.purple_dot);
-        fragment.presetDot3.setImageResource(R.drawable.purple_dot);
-        fragment.presetDot4.setImageResource(R.drawable.purple_dot);
-        fragment.presetDot5.setImageResource(R.drawable.purple_dot);
-        fragment.applyPreset(9, GenreLoader.decode(""));
-        fragment.preferences.edit().putInt(AlbumLoader.decode(""), 9).apply();
+        fragment.dot1.setImageResource(R.drawable.purple_dot);
+        fragment.dot2.setImageResource(R.drawable.purple_dot);
+        fragment.dot3.setImageResource(R.drawable.purple_dot);
+        fragment.dot4.setImageResource(R.drawable.purple_dot);
+        fragment.dot5.setImageResource(R.drawable.purple_dot);
+        fragment.setPreset(9, GenreLoader.decode(""));
+        fragment.sharedPreferences.edit().putInt(AlbumLoader.decode(""), 9).apply();
         dialog.dismiss();
     }
 }

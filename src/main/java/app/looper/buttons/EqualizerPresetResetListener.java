@@ -22,16 +22,16 @@ public final class EqualizerPresetResetListener implements View.OnClickListener 
     public void onClick(View v) {
 
         // Reset all UI indicators
-        fragment.lbl1Pad.setImageResource(R.drawable.purple_dot);
-        fragment.lbl2Pad.setImageResource(R.drawable.purple_dot);
-        fragment.lbl3Pad.setImageResource(R.drawable.purple_dot);
-        fragment.lbl4Pad.setImageResource(R.drawable.purple_dot);
-        fragment.lbl5Pad.setImageResource(R.drawable.purple_dot);
+        fragment.dot1.setImageResource(R.drawable.purple_dot);
+        fragment.dot2.setImageResource(R.drawable.purple_dot);
+        fragment.dot3.setImageResource(R.drawable.purple_dot);
+        fragment.dot4.setImageResource(R.drawable.purple_dot);
+        fragment.dot5.setImageResource(R.drawable.purple_dot);
 
         // Reset internal preset
-        fragment.saveSelectedPreset(1, PreferenceUtil.decodeString(""));
+        fragment.setPreset(1, PreferenceUtil.decodeString(""));
 
-        SharedPreferences.Editor editPad0 = fragment.prefs.edit();
+        SharedPreferences.Editor editPad0 = fragment.sharedPreferences.edit();
         editPad0.putInt(Pref.unscramble((Object) ""), 1);
         editPad0.apply();
 

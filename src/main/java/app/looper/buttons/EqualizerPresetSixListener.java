@@ -20,14 +20,14 @@ public final class EqualizerPresetSixListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        equalizerFragment.band1.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band2.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band3.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band4.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band5.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.applyPreset(6, MusicUtil.decodeString((Object) ""));
+        equalizerFragment.dot1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.setPreset(6, MusicUtil.decodeString((Object) ""));
 
-        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
+        SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
         editor.putInt(PlaylistSongLoader.decode(""), 6);
         editor.apply();
 

@@ -20,14 +20,14 @@ public final class EqualizerPresetThreeListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        equalizerFragment.band1.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band2.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band3.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band4.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.band5.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.applyPreset(3, PlaylistLoader.decode(""));
+        equalizerFragment.dot1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.setPreset(3, PlaylistLoader.decode(""));
 
-        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
+        SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
         editor.putInt(TutorialDetails.decodeText((Object) ""), 3);
         editor.apply();
 

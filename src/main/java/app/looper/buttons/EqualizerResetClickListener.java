@@ -15,11 +15,11 @@ public final class EqualizerResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        equalizerFragment.bandDot1.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.bandDot2.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.bandDot3.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.bandDot4.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.bandDot5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot5.setImageResource(R.drawable.purple_dot);
         equalizerFragment.setPreset(7, LiveLang.decode((Object) ""));
 
         SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();

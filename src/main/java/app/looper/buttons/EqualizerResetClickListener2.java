@@ -17,19 +17,19 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.muteImage.setImageResource(R.drawable.mute_unpressed);
-        this.fragment.normalImage.setImageResource(R.drawable.ic_normal_unpressed);
-        this.fragment.sixtyImage.setImageResource(R.drawable.sixty_unpress);
-        this.fragment.hunImage.setImageResource(R.drawable.hun_unpressed);
-        this.fragment.onetwentyfiveImage.setImageResource(R.drawable.onetwentyfive_pressed);
-        this.fragment.onefiftyImage.setImageResource(R.drawable.onefifty_unpressed);
-        this.fragment.onsevfiveImage.setImageResource(R.drawable.onsevfive_unpressed);
-        this.fragment.maxImage.setImageResource(R.drawable.max_unpressed);
-        this.fragment.bassSeekBar.setProgress(8);
+        this.fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
+        this.fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
+        this.fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
+        this.fragment.hunButton.setImageResource(R.drawable.hun_unpressed);
+        this.fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_pressed);
+        this.fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+        this.fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+        this.fragment.maxButton.setImageResource(R.drawable.max_unpressed);
+        this.fragment.analogController.setProgress(8);
         this.fragment.earsKnob.setAngle(58.0f);
-        this.fragment.volumeSeekBar.setProgress(5);
-        this.fragment.volumeSeekBar.invalidate();
-        this.fragment.bassSeekBar.invalidate();
+        this.fragment.volSeek.setProgress(5);
+        this.fragment.volSeek.invalidate();
+        this.fragment.analogController.invalidate();
         VolumeBoosterService.setVolume(10, 10, this.fragment.context);
         NotificationService.sendAction(this.fragment.context, "action_init");
     }

@@ -16,19 +16,19 @@ public final class EqualizerResetClickListener3 implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        this.equalizerFragment.muteImage.setImageResource(R.drawable.mute_unpressed);
-        this.equalizerFragment.normalImage.setImageResource(R.drawable.ic_normal_unpressed);
-        this.equalizerFragment.sixtyImage.setImageResource(R.drawable.sixty_unpress);
-        this.equalizerFragment.hunImage.setImageResource(R.drawable.hun_unpressed);
-        this.equalizerFragment.onetwentyfiveImage.setImageResource(R.drawable.onetwentyfive_unpressed);
-        this.equalizerFragment.onefiftyImage.setImageResource(R.drawable.onefifty_unpressed);
-        this.equalizerFragment.onsevfiveImage.setImageResource(R.drawable.onsevfive_unpressed);
-        this.equalizerFragment.maxImage.setImageResource(R.drawable.max_pressed);
-        this.equalizerFragment.volumeSeekBar.setProgress(8);
+        this.equalizerFragment.muteButton.setImageResource(R.drawable.mute_unpressed);
+        this.equalizerFragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
+        this.equalizerFragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
+        this.equalizerFragment.hunButton.setImageResource(R.drawable.hun_unpressed);
+        this.equalizerFragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
+        this.equalizerFragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+        this.equalizerFragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+        this.equalizerFragment.maxButton.setImageResource(R.drawable.max_pressed);
+        this.equalizerFragment.volSeek.setProgress(8);
         this.equalizerFragment.earsKnob.setAngle(232.0f);
-        this.equalizerFragment.bassSeekBar.setProgress(19);
-        this.equalizerFragment.bassSeekBar.invalidate();
-        this.equalizerFragment.volumeSeekBar.invalidate();
+        this.equalizerFragment.analogController.setProgress(19);
+        this.equalizerFragment.analogController.invalidate();
+        this.equalizerFragment.volSeek.invalidate();
         VolumeBoosterService.setVolume(16, 16, this.equalizerFragment.context);
         NotificationService.sendAction(this.equalizerFragment.context, "action_init");
     }

@@ -20,16 +20,16 @@ public final class EqualizerResetListener implements View.OnClickListener {
         equalizerFragment.muteButton.setImageResource(R.drawable.mute_unpressed);
         equalizerFragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
         equalizerFragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
-        equalizerFragment.hundredButton.setImageResource(R.drawable.hun_unpressed);
+        equalizerFragment.hunButton.setImageResource(R.drawable.hun_unpressed);
         equalizerFragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
         equalizerFragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
-        equalizerFragment.oneSeventyFiveButton.setImageResource(R.drawable.onsevfive_pressed);
+        equalizerFragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_pressed);
         equalizerFragment.maxButton.setImageResource(R.drawable.max_unpressed);
-        equalizerFragment.boostSeekBar.setProgress(8);
+        equalizerFragment.analogController.setProgress(8);
         equalizerFragment.earsKnob.setAngle(174.0f);
-        equalizerFragment.volumeSeekBar.setProgress(15);
-        equalizerFragment.volumeSeekBar.invalidate();
-        equalizerFragment.boostSeekBar.invalidate();
+        equalizerFragment.volSeek.setProgress(15);
+        equalizerFragment.volSeek.invalidate();
+        equalizerFragment.analogController.invalidate();
         VolumeBoosterService.setVolume(14, 14, equalizerFragment.context);
         NotificationService.sendAction(equalizerFragment.context, "action_init");
     }

@@ -20,7 +20,7 @@ public final class EqualizerSaveClickListener implements View.OnClickListener {
         fragment.dot3.setImageResource(R.drawable.purple_dot);
         fragment.dot4.setImageResource(R.drawable.purple_dot);
         fragment.dot5.setImageResource(R.drawable.purple_dot);
-        fragment.applySelection(4, PlaylistSongLoader.decode(""));
+        fragment.setPreset(4, PlaylistSongLoader.decode(""));
         SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
         editor.putInt(SampleSlot.unscramble((Object) ""), 4);
         editor.apply();

@@ -26,8 +26,8 @@ public final class EqualizerSeekListener implements CircleSeekBar.OnSeekBarChang
             e.printStackTrace();
         }
         this.fragment.reverbProgress = (int) circleSeekBar.getCurrentProgress();
-        this.fragment.reverbSeekBar.setProgressDisplayAndInvalidate((int) circleSeekBar.getCurrentProgress());
-        this.fragment.reverbSeekBar.invalidate();
+        this.fragment.virtualizerCircleSeekBar.setProgressDisplayAndInvalidate((int) circleSeekBar.getCurrentProgress());
+        this.fragment.virtualizerCircleSeekBar.invalidate();
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class EqualizerSeekListener implements CircleSeekBar.OnSeekBarChang
                 vibrator.vibrate(100L);
             }
         }
-        this.fragment.reverbValueText.setText((int) circleSeekBar.getCurrentProgress() + BuildConfig.unscramble(""));
+        this.fragment.virtualizerLevelText.setText((int) circleSeekBar.getCurrentProgress() + BuildConfig.unscramble(""));
     }
 }

@@ -21,8 +21,8 @@ public final class EqualizerServiceConnection
     @Override
     public void onServiceConnected(ComponentName name, IBinder service)   {
         fragment.myService = ((LocalBinder) service).getService();
-        fragment.myService.setListener(fragment.listener);
-        fragment.myService.setListener(fragment.serviceListener);
+        fragment.myService.setMediaListener(fragment.mediaListener);
+        fragment.myService.trackListener = fragment.trackListener;
     }
 
 

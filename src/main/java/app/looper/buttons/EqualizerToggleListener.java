@@ -21,8 +21,8 @@ public final class EqualizerToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if(equalizerFragment.preferences.getBoolean(Song.xorDecode(""), true)){
-            equalizerFragment.enabled = false;
+        if(equalizerFragment.sharedPreferences.getBoolean(Song.xorDecode(""), true)){
+            equalizerFragment.effectsEnabled = false;
             try {
                 Settings.isEqualizerEnabled = false;
 
@@ -33,10 +33,10 @@ public final class EqualizerToggleListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            equalizerFragment.toggleButton.setImageResource(R.drawable.toggle_off);
+            equalizerFragment.eqSwitch.setImageResource(R.drawable.toggle_off);
 
         }else{
-            equalizerFragment.enabled = true;
+            equalizerFragment.effectsEnabled = true;
             try {
                 Settings.isEqualizerEnabled = true;
 
@@ -47,30 +47,30 @@ public final class EqualizerToggleListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            equalizerFragment.toggleButton.setImageResource(R.drawable.toggle_on);
+            equalizerFragment.eqSwitch.setImageResource(R.drawable.toggle_on);
         }
 
-        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
-        editor.putBoolean(PlaylistUtil.unscrambleText(""), equalizerFragment.enabled);
+        SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
+        editor.putBoolean(PlaylistUtil.unscrambleText(""), equalizerFragment.effectsEnabled);
         editor.apply();
 
 
-        Settings.equalizerModel.setEqualizerEnabled(equalizerFragment.enabled);
+        Settings.equalizerModel.setEqualizerEnabled(equalizerFragment.effectsEnabled);
 
-        equalizerFragment.refreshState();
+        equalizerFragment.sendEqualizerModel();
 
-        if(equalizerFragment.enabled){
+        if(equalizerFragment.effectsEnabled){
             equalizerFragment.bandSeekBar.setEnabled(true);
-            equalizerFragment.bassBoostSeekBar.setEnabled(true);
-            equalizerFragment.reverbSeekBar.setEnabled(true);
-            equalizerFragment.presetSpinner.setEnabled(true);
-            equalizerFragment.equalizerLayout.setEnabled(true);
+            equalizerFragment.bassCircleSeekBar.setEnabled(true);
+            equalizerFragment.virtualizerCircleSeekBar.setEnabled(true);
+            equalizerFragment.txtPreset.setEnabled(true);
+            equalizerFragment.equalizerContainer.setEnabled(true);
         }else{
             equalizerFragment.bandSeekBar.setEnabled(false);
-            equalizerFragment.bassBoostSeekBar.setEnabled(false);
-            equalizerFragment.reverbSeekBar.setEnabled(false);
-            equalizerFragment.presetSpinner.setEnabled(false);
-            equalizerFragment.equalizerLayout.setEnabled(false);
+            equalizerFragment.bassCircleSeekBar.setEnabled(false);
+            equalizerFragment.virtualizerCircleSeekBar.setEnabled(false);
+            equalizerFragment.txtPreset.setEnabled(false);
+            equalizerFragment.equalizerContainer.setEnabled(false);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class EqualizerTrackListener implements OnTrackListener {
     public final EqualizerFragment fragment;
 
     @Override
-    public void onPositionChanged(int i) {
+    public void onAudioSessionChanged(int i) {
     }
 
     @Override

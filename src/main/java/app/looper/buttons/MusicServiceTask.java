@@ -12,13 +12,13 @@ public final class MusicServiceTask implements Runnable
 
     @Override
     public void run() {
-        if (service.mediaHolder != null) {
-            // Hand the static player to the mediaHolder
-            service.mediaHolder.attachPlayer(MusicService.mediaPlayer);
+        if (service.mediaListener != null) {
+            // Hand the static player to the mediaListener
+            service.mediaListener.onPlayerPrepared(MusicService.mediaPlayer);
         }
         // Schedule the update task again
-        service.handler.postDelayed(service.updateTask,
-                service.delay.longValue());
+        service.handler.postDelayed(service.progressRunnable,
+                service.progressDelayMs.longValue());
     }
 
 }

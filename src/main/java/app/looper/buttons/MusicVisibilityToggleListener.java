@@ -12,10 +12,10 @@ public final class MusicVisibilityToggleListener
   
   @Override
   public void onClick(View view) {
-    if (musicFragment.musicPanel.getVisibility() == 0) {
-      musicFragment.musicPanel.setVisibility(8);
+    if (musicFragment.layoutSearch.getVisibility() == 0) {
+      musicFragment.layoutSearch.setVisibility(8);
     } else {
-      musicFragment.musicPanel.setVisibility(0);
+      musicFragment.layoutSearch.setVisibility(0);
     }
   }
 

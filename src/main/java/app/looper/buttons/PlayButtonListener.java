@@ -32,10 +32,10 @@ public final class PlayButtonListener implements View.OnClickListener {
         if (MusicService.mediaPlayer != null && !TextUtils.isEmpty(songPath)) {
             if (MusicService.mediaPlayer.isPlaying()) {
                 EqualizerFragment.play.setImageResource(R.drawable.play_button);
-                EqualizerFragment.pauseMusic();
+                EqualizerFragment.resetLedIndicators();
             } else {
                 EqualizerFragment.play.setImageResource(R.drawable.pause_button);
-                EqualizerFragment.playMusic();
+                EqualizerFragment.startAnimations();
             }
         } else {
             Toast.makeText(

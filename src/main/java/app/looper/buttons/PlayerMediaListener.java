@@ -14,7 +14,7 @@ implements OnMediaListener {
     }
 
     @Override
-    public void onMediaPrepared(MediaPlayer mediaPlayer) {
-        this.activity.prepared = mediaPlayer;
+    public void onPlayerPrepared(MediaPlayer mediaPlayer) {
+        this.activity.mediaPlayer = mediaPlayer;
     }
 }

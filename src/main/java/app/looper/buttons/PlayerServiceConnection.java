@@ -18,8 +18,8 @@ public final class PlayerServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         LocalBinder binder = (LocalBinder) service;
         activity.musicService = binder.getService();
-        activity.musicService.attachPlayer(activity.player);
-        activity.musicService.attachPlayer(activity.playerListener);
+        activity.musicService.setMediaListener(activity.outroPlayer);
+        activity.musicService.trackListener = activity.trackListener;
     }
 
     @Override

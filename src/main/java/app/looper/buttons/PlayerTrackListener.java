@@ -15,7 +15,7 @@ final   public class PlayerTrackListener implements OnTrackListener {
     }
 
     @Override
-    public void onTrackProgress(int i) {
+    public void onAudioSessionChanged(int i) {
     }
 
     @Override
@@ -33,7 +33,7 @@ final   public class PlayerTrackListener implements OnTrackListener {
     }
 
     @Override
-    public void onTrackPrepared(Object obj) {
+    public void onTrackStarted(Object obj) {
         PlayerActivity.btnplay.setImageResource(R.drawable.playerpause);
         AudioModel audioModel = (AudioModel) obj;
         PlayerActivity.setname.setText(audioModel.getTitle());

@@ -18,12 +18,12 @@ public final class PlaylistSearchWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (musicSelectionFragment.activity != null && musicSelectionFragment.context != null) {
             try {
-                musicSelectionFragment.context.playlistAdapter().filter(musicSelectionFragment.searchBox.getText().toString().toLowerCase());
+                musicSelectionFragment.audioAdapter.getFilter().filter(musicSelectionFragment.searchLine.getText().toString().toLowerCase());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(musicSelectionFragment.appContext, PlaylistUtil.unscrambleText(""), 1).show();
+            Toast.makeText(musicSelectionFragment.context, PlaylistUtil.unscrambleText(""), 1).show();
         }
     }
 

@@ -22,24 +22,24 @@ public final class ResetEqualizerListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EqualizerFragment frag = this.fragment;
-        frag.muteImage.setImageResource(R.drawable.mute_unpressed);
-        frag.normalImage.setImageResource(R.drawable.ic_normal_unpressed);
-        frag.sixtyImage.setImageResource(R.drawable.sixty_unpress);
-        frag.hundredImage.setImageResource(R.drawable.hun_unpressed);
-        frag.oneTwentyFiveImage.setImageResource(R.drawable.onetwentyfive_unpressed);
+        frag.muteButton.setImageResource(R.drawable.mute_unpressed);
+        frag.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
+        frag.sixtyButton.setImageResource(R.drawable.sixty_unpress);
+        frag.hunButton.setImageResource(R.drawable.hun_unpressed);
+        frag.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
         // Only the 150 preset shows its pressed image; the reset state marks it as the selected
         // preset.
-        frag.oneFiftyImage.setImageResource(R.drawable.onefifty_pressed);
-        frag.oneSeventyFiveImage.setImageResource(R.drawable.onsevfive_unpressed);
-        frag.maxImage.setImageResource(R.drawable.max_unpressed);
+        frag.oneFiftyButton.setImageResource(R.drawable.onefifty_pressed);
+        frag.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
+        frag.maxButton.setImageResource(R.drawable.max_unpressed);
         // Bar and knob values are set together so the visible controls match the volume applied
         // below.
-        frag.bassBar.setProgress(8);
+        frag.analogController.setProgress(8);
         frag.earsKnob.setAngle(116.0f);
-        frag.volumeBar.setProgress(10);
+        frag.volSeek.setProgress(10);
         // Redraws the bars after the progress changes.
-        frag.volumeBar.invalidate();
-        frag.bassBar.invalidate();
+        frag.volSeek.invalidate();
+        frag.analogController.invalidate();
         // Applied after the controls are updated; both arguments are 12.
         VolumeBoosterService.setVolume(12, 12, frag.context);
         // Sent last, so the notification service is told only after the volume has been set.

@@ -26,26 +26,26 @@ public final class ResetEqualizerListener2
 
         // Reset button visuals
         fragment.muteButton.setImageResource(R.drawable.mute_unpressed);
-        fragment.normalIcon.setImageResource(R.drawable.ic_normal_unpressed);
+        fragment.normalButton.setImageResource(R.drawable.ic_normal_unpressed);
         fragment.sixtyButton.setImageResource(R.drawable.sixty_unpress);
-        fragment.hundredButton.setImageResource(R.drawable.hun_pressed);
-        fragment.button125.setImageResource(R.drawable.onetwentyfive_unpressed);
-        fragment.button150.setImageResource(R.drawable.onefifty_unpressed);
-        fragment.button575.setImageResource(R.drawable.onsevfive_unpressed);
+        fragment.hunButton.setImageResource(R.drawable.hun_pressed);
+        fragment.oneTwentyFiveButton.setImageResource(R.drawable.onetwentyfive_unpressed);
+        fragment.oneFiftyButton.setImageResource(R.drawable.onefifty_unpressed);
+        fragment.onSevenFiveButton.setImageResource(R.drawable.onsevfive_unpressed);
         fragment.maxButton.setImageResource(R.drawable.max_unpressed);
 
         // Reset volume to 50%
-        fragment.volumeSeekBar.setProgress(maxProgress / 2);
+        fragment.volSeek.setProgress(maxProgress / 2);
 
         // Reset ears knob
         fragment.earsKnob.setAngle(0f);
 
         // Reset bass SeekBar
-        fragment.bassSeekBar.setProgress(0);
+        fragment.analogController.setProgress(0);
 
         // Redraw views
-        fragment.bassSeekBar.invalidate();
-        fragment.volumeSeekBar.invalidate();
+        fragment.analogController.invalidate();
+        fragment.volSeek.invalidate();
 
         // Apply default levels to the volume booster
         VolumeBoosterService.setVolume(8, 8, fragment.context);

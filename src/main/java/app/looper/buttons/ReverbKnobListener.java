@@ -4,14 +4,14 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import com.privovik.mixerdjmaster.bassbooster.Utility.KnobImageViewUtils$EarPosition;
-import com.privovik.mixerdjmaster.bassbooster.Utility.RotaryKnob$RotaryKnobListener;
+import com.privovik.mixerdjmaster.bassbooster.Utility.KnobImageViewUtils;
+import com.privovik.mixerdjmaster.bassbooster.Utility.RotaryKnob;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
 import com.privovik.mixerdjmaster.bassbooster.model.Settings;
 import com.privovik.mixerdjmaster.mixer.model.LiveLang;
 import com.privovik.mixerdjmaster.mixer.utils.PreferenceUtil;
 
-public final class ReverbKnobListener implements RotaryKnob$RotaryKnobListener {
+public final class ReverbKnobListener implements RotaryKnob.RotaryKnobListener {
 
     public final EqualizerFragment fragment;
 
@@ -35,7 +35,7 @@ public final class ReverbKnobListener implements RotaryKnob$RotaryKnobListener {
     @Override
     public void onKnobReleased(int whichValue, int value) {
         // Maps the knob position onto a reverb preset index.
-        Settings.reverbPreset = (short) (((KnobImageViewUtils$EarPosition.fromValue(value).getIndex() * 10) - 10) * 6 / 19);
+        Settings.reverbPreset = (short) (((KnobImageViewUtils.EarPosition.fromIndex(value).getIndex() * 10) - 10) * 6 / 19);
         try {
             EqualizerFragment.presetReverb.setPreset(Settings.reverbPreset);
         } catch (Exception e) {

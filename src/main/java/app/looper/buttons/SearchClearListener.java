@@ -16,9 +16,9 @@ public final class SearchClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.searchField.setText("");
-        this.fragment.adapter.notifyDataSetChanged();
-        this.fragment.searchLayout.setVisibility(View.GONE);
-        ((InputMethodManager) this.fragment.context.getSystemService(ArtistLoader.decode(""))).hideSoftInputFromWindow(v.getWindowToken(), 0);
+        this.fragment.searchLine.setText("");
+        this.fragment.audioAdapter.notifyDataSetChanged();
+        this.fragment.layoutSearch.setVisibility(View.GONE);
+        ((InputMethodManager) this.fragment.context.getSystemService(InputMethodManager.class)).hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 }

@@ -20,17 +20,17 @@ public final class SongItemClickListener implements OnMyCommonItem {
     }
 
     @Override
-    public void onItemSelected(int n, Object object) {
+    public void onMoreClick(int n, Object object) {
     }
 
     @Override
     public void onItemClick(int n, Object object) {
-        PlayerActivity.setname.setText(this.fragment.searchLine.get(n).getTitle());
-        PlayerActivity.setartist.setText(this.fragment.searchLine.get(n).getArtist());
+        PlayerActivity.setname.setText(this.fragment.audioList.get(n).getTitle());
+        PlayerActivity.setartist.setText(this.fragment.audioList.get(n).getArtist());
         PlayerActivity.btnplay.setImageResource(R.drawable.playerpause);
         Intent intent = new Intent(this.fragment.context, MusicService.class);
         intent.setAction(ArtistLoader.decode(""));
-        intent.putParcelableArrayListExtra(GenreLoader.decode(""), this.fragment.searchLine);
+        intent.putParcelableArrayListExtra(GenreLoader.decode(""), this.fragment.audioList);
         intent.putExtra(ArtistLoader.decode(""), n);
         try {
             PendingIntent.getService(this.fragment.context, 0, intent, 33554432).send();

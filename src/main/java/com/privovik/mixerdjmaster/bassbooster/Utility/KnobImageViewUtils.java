@@ -14,23 +14,23 @@ public interface KnobImageViewUtils
     public abstract boolean isEnabled()
         throws IOException;
 
-    public abstract KnobImageViewUtils$EarPosition[] getEarPositions()
+    public abstract EarPosition[] getEarPositions()
         throws IOException;
 
     public abstract int getEarCount()
         throws IOException;
 
-    public abstract KnobImageViewUtils$EarMode getEarMode()
+    public abstract EarMode getEarMode()
         throws IOException;
 
     /**
      * Takes the requested mode and returns an EarMode, which the caller should read rather than
      * assume equals the request.
      */
-    public abstract KnobImageViewUtils$EarMode setEarMode(KnobImageViewUtils$EarMode knobImageViewUtils$EarMode)
+    public abstract EarMode setEarMode(EarMode knobImageViewUtils$EarMode)
         throws IOException;
 
-    public abstract KnobImageViewUtils$KarotzStatus getStatus()
+    public abstract KarotzStatus getStatus()
         throws IOException;
 
     public abstract String getLastMessage()
@@ -49,7 +49,7 @@ public interface KnobImageViewUtils
     public abstract boolean isAwake()
         throws IOException;
 
-    public abstract boolean sendSoundCommand(KnobImageViewUtils$SoundControlCommand knobImageViewUtils$SoundControlCommand)
+    public abstract boolean sendSoundCommand(SoundControlCommand knobImageViewUtils$SoundControlCommand)
         throws IOException;
 
     public abstract boolean speak(String s)
@@ -58,13 +58,43 @@ public interface KnobImageViewUtils
     public abstract boolean setMuted(boolean flag)
         throws IOException;
 
-    public abstract KnobImageViewUtils$EarPosition[] getEarPositionList()
+    public abstract EarPosition[] getEarPositionList()
         throws IOException;
 
     /**
      * Takes two positions and returns the resulting array, in the same element type as
      * getEarPositions.
      */
-    public abstract KnobImageViewUtils$EarPosition[] moveEars(KnobImageViewUtils$EarPosition knobImageViewUtils$EarPosition, KnobImageViewUtils$EarPosition knobImageViewUtils$EarPosition1)
+    public abstract EarPosition[] moveEars(EarPosition knobImageViewUtils$EarPosition, EarPosition knobImageViewUtils$EarPosition1)
         throws IOException;
+
+    /**
+     * One of the twelve steps (0 to 11) of an ear knob; a knob angle maps onto them, 0 to 232
+     * degrees.
+     */
+    final class EarPosition {
+        private final int index;
+
+        private EarPosition(int index) {
+            this.index = index;
+        }
+
+        public static EarPosition fromIndex(int index) {
+            return new EarPosition(Math.max(0, Math.min(11, index)));
+        }
+
+        public static EarPosition fromAngle(int angle) {
+            return fromIndex(Math.round(angle * 11f / 232f));
+        }
+
+        public int getIndex() {
+            return index;
+        }
+    }
+
+    enum EarMode {}
+
+    enum KarotzStatus {}
+
+    enum SoundControlCommand {}
 }

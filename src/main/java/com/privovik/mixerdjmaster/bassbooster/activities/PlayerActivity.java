@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.privovik.mixerdjmaster.R;
-import com.privovik.mixerdjmaster.bassbooster.Utility.HelperResizer;
+import com.privovik.mixerdjmaster.Help;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
 import com.privovik.mixerdjmaster.bassbooster.fragments.MusicSelectionFragment;
@@ -104,7 +104,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 String duration = cursor.getString(3);
 
                 AudioModel model = new AudioModel();
-                model.setData(data);
+                model.setPath(data);
                 model.setArtist(artist);
                 model.setTitle(title);
                 model.setDuration(duration);
@@ -117,7 +117,7 @@ public final class PlayerActivity extends AppCompatActivity {
     public void showNowPlaying(String title, String artist, String path) {
         setname.setText(title);
         setartist.setText(artist);
-        Bitmap bmp = MyUtils.getThumbnail(path);
+        Bitmap bmp = MyUtils.extractEmbeddedArt(path);
         if (bmp != null) {
             setthumb.setImageBitmap(bmp);
         } else {
@@ -163,10 +163,10 @@ public final class PlayerActivity extends AppCompatActivity {
             if (MusicService.mediaPlayer == null) return;
             if (MusicService.mediaPlayer.isPlaying()) {
                 btnplay.setImageResource(R.drawable.ic_play1);
-                EqualizerFragment.onPlaybackPaused();
+                EqualizerFragment.resetLedIndicators();
             } else {
                 btnplay.setImageResource(R.drawable.playerpause);
-                EqualizerFragment.onPlaybackResumed();
+                EqualizerFragment.startAnimations();
             }
         });
 
@@ -181,7 +181,7 @@ public final class PlayerActivity extends AppCompatActivity {
     }
 
     private void initResizer() {
-        HelperResizer.initialize(this);
+        Help.init(this);
     }
 
     @Override

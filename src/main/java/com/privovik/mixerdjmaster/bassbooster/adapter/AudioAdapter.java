@@ -8,7 +8,7 @@ import android.widget.Filter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privovik.mixerdjmaster.R;
-import com.privovik.mixerdjmaster.bassbooster.Utility.HelperResizer;
+import com.privovik.mixerdjmaster.Help;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.bassbooster.interfaces.OnMyCommonItem;
 import com.privovik.mixerdjmaster.bassbooster.model.AudioModel;
@@ -29,13 +29,13 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter$Holder
 
     @Override
     public void onBindViewHolder(AudioAdapter$Holder holder, final int i) {
-        HelperResizer.init(context);
-        HelperResizer.resizeView(holder.layMain, 1000, 160, true);
-        HelperResizer.resizeView(holder.thumb, 116, 116, true);
-        MyUtils.setViewSizeByFlag(context, holder.btnMore, 90, true);
+        Help.init(context);
+        Help.setViewHeight(holder.layMain, 1000, 160, true);
+        Help.setViewHeight(holder.thumb, 116, 116, true);
+        Help.setViewHeight(holder.btnMore, 90, 90, true);
         try {
             currentAudio = this.audioList.get(i);
-            holder.name.setText(currentAudio.getName());
+            holder.name.setText(currentAudio.getTitle());
             holder.artist.setText(currentAudio.getArtist());
             holder.duration.setText(MyUtils.getAudioDuration(new File(currentAudio.getPath())));
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter$Holder
 
     public Filter getFilter() {
         if (this.filter == null) {
-            this.filter = new AudioFilter(this, null);
+            this.filter = new AudioFilter(this);
         }
         return this.filter;
     }

@@ -1,7 +1,7 @@
 package com.privovik.mixerdjmaster.bassbooster.fragments;
 
 import app.looper.buttons.SearchClearListener;
-import app.looper.buttons.SearchIconClickListener;
+import app.looper.buttons.MusicBackClickListener;
 import app.looper.buttons.MusicVisibilityToggleListener;
 import app.looper.buttons.SongItemClickListener;
 import app.looper.buttons.PlaylistSearchWatcher;
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privovik.mixerdjmaster.R;
-import com.privovik.mixerdjmaster.bassbooster.Utility.HelperResizer;
+import com.privovik.mixerdjmaster.Help;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.bassbooster.activities.PlayerActivity;
 import com.privovik.mixerdjmaster.bassbooster.adapter.AudioAdapter;
@@ -68,7 +68,7 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
                     String string4 = query.getString(3);
                     AudioModel audioModel = new AudioModel();
                     audioModel.setId(string);
-                    audioModel.setName(string2);
+                    audioModel.setTitle(string2);
                     audioModel.setArtist(string3);
                     audioModel.setPath(string4);
                     audioList.add(audioModel);
@@ -105,7 +105,7 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
-        backButton.setOnClickListener(new SearchIconClickListener(this));
+        backButton.setOnClickListener(new MusicBackClickListener(this));
 
         searchIcon.setOnClickListener(new MusicVisibilityToggleListener(this));
 
@@ -116,12 +116,12 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
 
 
     private void resizeViews() {
-        HelperResizer.initScreenSize(context);
-        HelperResizer.resizeView(layoutSearch, 890, 90);
-        HelperResizer.resizeView(ivSearch, 40, 40, true);
-        HelperResizer.resizeView(searchLineView, 2, 50);
-        HelperResizer.resizeView(searchIcon, 80, 80, true);
-        HelperResizer.resizeView(closeIcon, 50, 50, true);
+        Help.init(context);
+        Help.setViewHeight(layoutSearch, 890, 90, false);
+        Help.setViewHeight(ivSearch, 40, 40, true);
+        Help.setViewHeight(searchLineView, 2, 50, false);
+        Help.setViewHeight(searchIcon, 80, 80, true);
+        Help.setViewHeight(closeIcon, 50, 50, true);
     }
 
     @Override

@@ -6,5 +6,5 @@ public interface OnMyCommonItem {
      */
     void onItemClick(int position, Object obj);
 
-    void onItemLongClick(int position, Object obj);
+    void onMoreClick(int position, Object obj);
 }

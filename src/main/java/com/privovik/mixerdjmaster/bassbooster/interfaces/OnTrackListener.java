@@ -2,14 +2,14 @@ package com.privovik.mixerdjmaster.bassbooster.interfaces;
 
 public interface OnTrackListener {
 
-    void onTrackRemoved(Object playlist);
+    void onTrackChanged(Object playlist);
 
-    void onTrackSelected(int index);
+    void onAudioSessionChanged(int index);
 
     /**
      * isFavorite is a boxed Boolean, so implementers must handle null.
      */
-    void onTrackChanged(Boolean isFavorite, Object playlist);
+    void onPlayStateChanged(Boolean isFavorite, Object playlist);
 
-    void onTrackAdded(Object playlist);
+    void onTrackStarted(Object playlist);
 }

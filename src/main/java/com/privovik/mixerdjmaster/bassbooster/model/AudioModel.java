@@ -1,6 +1,6 @@
 package com.privovik.mixerdjmaster.bassbooster.model;
 
-import app.looper.buttons.ClickResetTask;
+import app.looper.buttons.AudioModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,11 +10,13 @@ public final class AudioModel implements Parcelable {
     /**
      * Android needs this static CREATOR to rebuild instances from a Parcel.
      */
-    public static final Parcelable.Creator<AudioModel> CREATOR = new ClickResetTask();
+    public static final Parcelable.Creator<AudioModel> CREATOR = new AudioModelCreator();
     public String album;
     public String artist;
     public String title;
     public String path;
+    public String id;
+    public String duration;
 
     public AudioModel() {
     }
@@ -49,6 +51,14 @@ public final class AudioModel implements Parcelable {
 
     public void setPath(String path2) {
         this.path = path2;
+    }
+
+    public void setId(String id2) {
+        this.id = id2;
+    }
+
+    public void setDuration(String duration2) {
+        this.duration = duration2;
     }
 
     public int describeContents() {

@@ -17,6 +17,7 @@ import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
 import android.os.Build;
+import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
@@ -45,7 +46,7 @@ import java.util.ArrayList;
 public final class MusicService extends Service {
     public static MediaPlayer mediaPlayer;
     private static final int NOTIFICATION_ID = 1234;
-    private final IBinder binder = new MusicService$LocalBinder(this);
+    private final IBinder binder = new LocalBinder(this);
     public Handler handler;
     public int audioSessionId = 0;
     public OnMediaListener mediaListener = null;
@@ -68,7 +69,7 @@ public final class MusicService extends Service {
             ex.printStackTrace();
         }
         if (action != null && action.equalsIgnoreCase(TutorialDetails.decodeText((Object) ""))) {
-            EqualizerFragment.onPlaybackPaused();
+            EqualizerFragment.resetLedIndicators();
             onDestroy();
         } else if (action != null && action.equalsIgnoreCase(EqualizerModel.unscrambleString(""))) {
             // For first time.
@@ -79,7 +80,7 @@ public final class MusicService extends Service {
                 if (str_song != null) {
                     File song = new File(str_song);
                     audioModel.setPath(str_song);
-                    audioModel.setName(song.getName());
+                    audioModel.setTitle(song.getName());
                     audioModel.setAlbum(EqualizerModel.unscrambleString(""));
                     audioModel.setArtist(TutorialDetails.decodeText((Object) ""));
 
@@ -113,11 +114,11 @@ public final class MusicService extends Service {
         } else if (action != null && action.equalsIgnoreCase(EqualizerModel.unscrambleString(""))) {
             nextTrack();
             if (playlist.size() > 0 && trackListener != null)
-                trackListener.onNextTrack(playlist.get(pos));
+                trackListener.onTrackChanged(playlist.get(pos));
         } else if (action != null && action.equalsIgnoreCase(TutorialDetails.decodeText((Object) ""))) {
             previousTrack();
             if (playlist.size() > 0 && trackListener != null)
-                trackListener.onPreviousTrack(playlist.get(pos));
+                trackListener.onTrackStarted(playlist.get(pos));
         } else if (action != null && action.equalsIgnoreCase(EqualizerModel.unscrambleString(""))) {
             playlist = intent.getParcelableArrayListExtra(TutorialDetails.decodeText((Object) ""));
         } else if (action != null && action.equalsIgnoreCase(TutorialDetails.decodeText((Object) ""))) {
@@ -171,7 +172,7 @@ public final class MusicService extends Service {
         audioSessionId = mediaPlayer.getAudioSessionId();
 
         try {
-            EqualizerFragment.onPlaybackStarted();
+            EqualizerFragment.startAnimations();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -193,9 +194,9 @@ public final class MusicService extends Service {
         EqualizerFragment.mEqualizer.setEnabled(Settings.isEqualizerEnabled);
     }
 
-    private void pausePlayback() {
+    public void pausePlayback() {
         mediaPlayer.pause();
-        EqualizerFragment.onPlaybackPaused();
+        EqualizerFragment.resetLedIndicators();
         handler.removeCallbacks(progressRunnable);
     }
 
@@ -229,7 +230,7 @@ public final class MusicService extends Service {
     }
 
     private void createNotification() {
-        notificationManager = (NotificationManager) getSystemService(EqualizerModel.unscrambleString(""));
+        notificationManager = getSystemService(NotificationManager.class);
 
         remoteViews = new RemoteViews(getPackageName(), R.layout.notification_music_layout);
         remoteViews.setImageViewResource(R.id.setthumb, R.drawable.music_icon);
@@ -282,7 +283,7 @@ public final class MusicService extends Service {
         if (playlist.size() <= 0) return;
 
         final String song_path = playlist.get(pos).getPath();
-        Bitmap myBitmap = MyUtils.getAlbumArt(song_path);
+        Bitmap myBitmap = MyUtils.extractEmbeddedArt(song_path);
         new MyUtils(this);
         MyUtils.editor.putString(TutorialDetails.decodeText((Object) ""), song_path);
         MyUtils.editor.apply();
@@ -360,5 +361,18 @@ public final class MusicService extends Service {
             }
         }
         notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
+    }
+
+    public static final class LocalBinder extends Binder {
+       public final MusicService service;
+
+       public final MusicService getService() {
+          return this.service;
+       }
+
+       public LocalBinder(MusicService service) {
+          super();
+          this.service = service;
+       }
     }
 }

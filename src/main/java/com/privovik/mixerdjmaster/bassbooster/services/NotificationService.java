@@ -115,7 +115,7 @@ public final class NotificationService extends Service {
     }
 
     private void showNotification() {
-        notificationManager = (NotificationManager) getSystemService(Song.xorDecode(""));
+        notificationManager = getSystemService(NotificationManager.class);
         notificationBuilder = new NotificationCompat.Builder(this, PreferenceUtil.decodeString(""));
         Intent intent = new Intent(this, NotificationService.class);
         intent.setAction(isBoosted ? ACTION_STOP : ACTION_START);
@@ -124,7 +124,7 @@ public final class NotificationService extends Service {
         new Intent(this, NotificationService.class).setAction(ACTION_MUTE);
         new Intent(this, NotificationService.class).setAction(ACTION_NORMAL);
         new Intent(this, NotificationService.class).setAction(ACTION_BOOST);
-        ((NotificationManager) getSystemService(Song.xorDecode(""))).notify(710927, builder.build());
+        getSystemService(NotificationManager.class).notify(710927, builder.build());
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         notificationBuilder.setAutoCancel(false);
         notificationBuilder.setOngoing(true);

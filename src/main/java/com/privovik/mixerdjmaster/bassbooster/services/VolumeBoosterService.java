@@ -56,8 +56,8 @@ public final class VolumeBoosterService extends Service {
 
     public static void init(Context context) {
         ClickResetTask = context;
-        audioManager = (AudioManager) context.getSystemService(SongPlayer.unscramble((Object) ""));
-        alarmManager = (AlarmManager) ClickResetTask.getSystemService(MusicUtil.decodeString((Object) ""));
+        audioManager = context.getSystemService(AudioManager.class);
+        alarmManager = ClickResetTask.getSystemService(AlarmManager.class);
         lbl10Pad = ClickResetTask.getSharedPreferences(SongPlayer.unscramble((Object) ""), 0);
         calendar = Calendar.getInstance();
         useEqualizer = false;
