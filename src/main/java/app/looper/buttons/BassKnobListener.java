@@ -24,7 +24,7 @@ public final class BassKnobListener implements RotaryKnob.RotaryKnobListener {
             if (fragment.getContext().getSharedPreferences(GameModel.decodeText(""), 0).
                     getString(Pref.unscramble(""), GameModel.decodeText("")).
                     equalsIgnoreCase(Pref.unscramble(""))) {
-                Vibrator vibrator = (Vibrator) fragment.getContext().getSystemService(GameModel.decodeText(""));
+                Vibrator vibrator = fragment.getContext().getSystemService(Vibrator.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {

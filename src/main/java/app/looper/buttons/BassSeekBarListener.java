@@ -25,7 +25,7 @@ final public class BassSeekBarListener implements SeekBar.OnSeekBarChangeListene
         String vibrationSetting = prefs.getString(ArtistLoader.decode(""), ArtistLoader.decode(""));
 
         if (vibrationSetting.equalsIgnoreCase(ArtistLoader.decode(""))) {
-            Vibrator vibrator = (Vibrator) this.fragment.getContext().getSystemService(ArtistLoader.decode(""));
+            Vibrator vibrator = this.fragment.getContext().getSystemService(Vibrator.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {

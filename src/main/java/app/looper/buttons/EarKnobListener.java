@@ -110,7 +110,7 @@ public final class   EarKnobListener implements RotaryKnob.RotaryKnobListener {
 
                 0).getString(MyUtils.decodeXorString((Object) ""),
                 ArtistLoader.decode("")).equalsIgnoreCase(MyUtils.decodeXorString((Object) ""))) {
-            Vibrator vibrator = (Vibrator) this.fragment.context.getSystemService(ArtistLoader.decode(""));
+            Vibrator vibrator = this.fragment.context.getSystemService(Vibrator.class);
             if (Build.VERSION.SDK_INT >= 26) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100, -1));
             } else {

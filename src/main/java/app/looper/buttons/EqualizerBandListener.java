@@ -23,7 +23,7 @@ public final class EqualizerBandListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fragment.getContext().getSharedPreferences(SoundBoard.decodeText(""), 0).getString(LiveLang.decode((Object) ""), SoundBoard.decodeText("")).equalsIgnoreCase(LiveLang.decode((Object) ""))) {
-            Vibrator v = (Vibrator) fragment.getContext().getSystemService(SoundBoard.decodeText(""));
+            Vibrator v = fragment.getContext().getSystemService(Vibrator.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {

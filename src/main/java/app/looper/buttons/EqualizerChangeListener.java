@@ -21,7 +21,7 @@ public final class EqualizerChangeListener implements AnalogController.onProgres
     @Override // com.privovik.mixerdjmaster.bassbooster.Utility.AnalogController.onProgressChangedListener
     public void onProgressChanged(int i) {
         if (equalizerFragment.context.getSharedPreferences(MyUtils.decodeXorString((Object) ""), 0).getString(PlaylistSongLoader.decode(""), MyUtils.decodeXorString((Object) "")).equalsIgnoreCase(PlaylistSongLoader.decode(""))) {
-            Vibrator vibrator = (Vibrator) equalizerFragment.context.getSystemService(MyUtils.decodeXorString((Object) ""));
+            Vibrator vibrator = equalizerFragment.context.getSystemService(Vibrator.class);
             if(Build.VERSION.SDK_INT >= 26){vibrator.vibrate(VibrationEffect.createOneShot(100, -1));}else{vibrator.vibrate(100);}
 
         }

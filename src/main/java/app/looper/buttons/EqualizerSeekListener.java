@@ -37,7 +37,7 @@ public final class EqualizerSeekListener implements CircleSeekBar.OnSeekBarChang
     @Override
     public void onProgressChanged(CircleSeekBar circleSeekBar, int n, boolean bl) {
         if (this.fragment.getContext().getSharedPreferences(BuildConfig.unscramble(""), 0).getString(BuildConfig.unscramble(""), BuildConfig.unscramble("")).equalsIgnoreCase(BuildConfig.unscramble(""))) {
-            Vibrator vibrator = (Vibrator) this.fragment.getContext().getSystemService(BuildConfig.unscramble(""));
+            Vibrator vibrator = this.fragment.getContext().getSystemService(Vibrator.class);
             if (Build.VERSION.SDK_INT >= 26) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
             } else {

@@ -23,7 +23,7 @@ public final class ReverbKnobListener implements RotaryKnob.RotaryKnobListener {
     public void onKnobMoved(int whichValue, int value) {
         if (this.fragment.getContext().getSharedPreferences(
                 PreferenceUtil.decodeString(""), 0).getString(LiveLang.decode((Object) ""), PreferenceUtil.decodeString("")).equalsIgnoreCase(LiveLang.decode((Object) ""))) {
-            Vibrator v = (Vibrator) this.fragment.getContext().getSystemService(PreferenceUtil.decodeString(""));
+            Vibrator v = this.fragment.getContext().getSystemService(Vibrator.class);
             if (Build.VERSION.SDK_INT >= 26) {
                 v.vibrate(VibrationEffect.createOneShot(100, -1));
             } else {

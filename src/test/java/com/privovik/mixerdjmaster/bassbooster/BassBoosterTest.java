@@ -1,19 +1,29 @@
 package com.privovik.mixerdjmaster.bassbooster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 
-import androidx.fragment.app.Fragment;
-
+import com.google.gson.Gson;
 import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.bassbooster.Utility.EqualizerSettings;
 import com.privovik.mixerdjmaster.bassbooster.activities.BassMainActivity;
+import com.privovik.mixerdjmaster.bassbooster.activities.PlayerActivity;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
+import com.privovik.mixerdjmaster.bassbooster.model.Settings;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
 
 import org.junit.Before;
@@ -22,26 +32,49 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BassBoosterTest {
-    private MusicService service;
+    private Application app;
+    private AudioManager audio;
 
     // Binding gets the service's own binder, as the platform gives it.
     @Before
     public void bindMusicService() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        service = Robolectric.buildService(MusicService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        app = RuntimeEnvironment.getApplication();
+        audio = app.getSystemService(AudioManager.class);
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(null));
     }
 
     private EqualizerFragment open() {
         BassMainActivity activity = Robolectric.buildActivity(BassMainActivity.class).setup().get();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.eqFrame);
-        assertNotNull(fragment);
-        return (EqualizerFragment) fragment;
+        clearBlankKey();
+        return (EqualizerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.eqFrame);
+    }
+
+    // Every setting of the screen is stored under one blank key (see README): the preset opening
+    // restores and the boost store ints there, the vibration switch reads a string. Cleared so each
+    // control runs its own path.
+    private void clearBlankKey() {
+        app.getSharedPreferences("", 0).edit().clear().commit();
+    }
+
+    static int imageOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    // A touch at (dx, dy) from the view's centre.
+    static void touch(View view, int action, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() / 2f + dx, view.getHeight() / 2f + dy, 0));
+    }
+
+    private int boost() {
+        return app.getSharedPreferences("", 0).getInt("", -1);
     }
 
     @Test
@@ -49,5 +82,102 @@ public class BassBoosterTest {
         EqualizerFragment fragment = open();
         assertTrue(fragment.isVisible());
         assertEquals(View.VISIBLE, fragment.volLayer.getVisibility());
+    }
+
+    @Test
+    public void aVolumePresetSetsTheMusicVolumeAndHighlightsItself() {
+        EqualizerFragment fragment = open();
+        fragment.sixtyButton.performClick();
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(R.drawable.sixty_press, imageOf(fragment.sixtyButton));
+        assertEquals(R.drawable.mute_unpressed, imageOf(fragment.muteButton));
+    }
+
+    @Test
+    public void theSliderTheDialAndTheKnobChangeVolumeAndBoost() {
+        EqualizerFragment fragment = open();
+        fragment.volSeek.setProgress(5);
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        clearBlankKey();
+        touch(fragment.analogController, MotionEvent.ACTION_DOWN, 0, -10);
+        assertEquals(10, fragment.analogController.getProgress());
+        assertEquals(50, boost());
+
+        clearBlankKey();
+        touch(fragment.earsKnob, MotionEvent.ACTION_MOVE, 10, 0);
+        assertEquals(12, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(12, boost());
+    }
+
+    @Test
+    public void theBassAndReverbDialsSetTheirEffect() {
+        EqualizerFragment fragment = open();
+        touch(fragment.bassController, MotionEvent.ACTION_DOWN, 0, -10);
+        assertEquals(526, Settings.bassStrength);
+        assertEquals(526, EqualizerFragment.bassBoost.getRoundedStrength());
+
+        touch(fragment.controller3D, MotionEvent.ACTION_DOWN, 0, -10);
+        assertEquals(3, Settings.reverbPreset);
+        assertEquals(3, Settings.equalizerModel.getReverbPreset());
+    }
+
+    @Test
+    public void movingABandSetsItsLevelMarksThePresetCustomAndIsSaved() {
+        EqualizerFragment fragment = open();
+        Settings.presetPos = 5;
+        SeekBar band = fragment.bandSeekBar;
+        band.setMax(3000); // Robolectric's Equalizer reports a 0..0 level range; a device's spans 3000.
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(band).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(band);
+        assertEquals(0, Settings.presetPos);
+        clearBlankKey();
+        band.setProgress(1000);
+        listener.onStopTrackingTouch(band);
+
+        short lowest = EqualizerFragment.mEqualizer.getBandLevelRange()[0];
+        assertEquals(lowest + 1000, Settings.seekbarpos[2]);
+        String json = PreferenceManager.getDefaultSharedPreferences(app).getString("", null);
+        assertEquals(lowest + 1000, new Gson().fromJson(json, EqualizerSettings.class).seekbarpos[2]);
+    }
+
+    @Test
+    public void thePresetDialogAppliesAPresetToTheBands() {
+        EqualizerFragment fragment = open();
+        fragment.txtPreset.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ic_rock).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(9, Settings.presetPos);
+        assertEquals(9, Settings.equalizerModel.getSeekPos());
+    }
+
+    @Test
+    public void theEffectsSwitchDisablesAndEnablesTheEffects() {
+        EqualizerFragment fragment = open();
+        fragment.eqSwitch.performClick();
+        assertFalse(EqualizerFragment.mEqualizer.getEnabled());
+        assertEquals(R.drawable.toggle_off, imageOf(fragment.eqSwitch));
+        fragment.eqSwitch.performClick();
+        assertTrue(EqualizerFragment.mEqualizer.getEnabled());
+        assertEquals(R.drawable.toggle_on, imageOf(fragment.eqSwitch));
+    }
+
+    @Test
+    public void theMiniPlayerButtonsSendToTheMusicService() {
+        EqualizerFragment fragment = open();
+        while (shadowOf(app).getNextStartedService() != null) { }
+        for (View button : new View[]{fragment.play, fragment.ivNext, fragment.ivPrevious}) {
+            button.performClick();
+            Intent sent = shadowOf(app).getNextStartedService();
+            assertEquals(MusicService.class.getName(), sent.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void tappingTheTitleOpensThePlayer() {
+        EqualizerFragment fragment = open();
+        EqualizerFragment.song_txt.performClick();
+        Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
     }
 }
