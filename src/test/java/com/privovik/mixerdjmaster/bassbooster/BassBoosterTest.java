@@ -8,7 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.media.AudioManager;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -23,6 +30,7 @@ import com.privovik.mixerdjmaster.bassbooster.Utility.EqualizerSettings;
 import com.privovik.mixerdjmaster.bassbooster.activities.BassMainActivity;
 import com.privovik.mixerdjmaster.bassbooster.activities.PlayerActivity;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
+import com.privovik.mixerdjmaster.bassbooster.fragments.MusicSelectionFragment;
 import com.privovik.mixerdjmaster.bassbooster.model.Settings;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
 
@@ -179,5 +187,43 @@ public class BassBoosterTest {
         EqualizerFragment.song_txt.performClick();
         Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    // Stands in for MediaStore; the app asks for blank column names, so every row answers in both
+    // orders the app reads (path, artist, title, duration and id, title, artist, path).
+    public static class FakeMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"a", "b", "c", "d"});
+            cursor.addRow(new Object[]{"/music/alpha.mp3", "Alpha", "Alpha", "/music/alpha.mp3"});
+            cursor.addRow(new Object[]{"/music/beta.mp3", "Beta", "Beta", "/music/beta.mp3"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void thePlayerListsFiltersAndPlaysTheDevicesAudio() throws InterruptedException {
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        MusicSelectionFragment list = (MusicSelectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertEquals(2, list.audioAdapter.getItemCount());
+
+        list.searchLine.setText("be");
+        for (int i = 0; i < 50 && list.audioAdapter.getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.audioAdapter.getItemCount());
+
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 500, 1000);
+        while (shadowOf(app).getNextStartedService() != null) { }
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Beta", PlayerActivity.setname.getText().toString());
+        assertEquals(MusicService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }
