@@ -103,6 +103,9 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
     public static LedView mLedLeft2;
     public static Equalizer mEqualizer;
     public static boolean firstRun = true;
+    /**
+     * Static, so one play reference is shared by every instance of this fragment.
+     */
     public static ImageView play;
     public static EqualizerFragment instance = null;
     public static TextView textView;
@@ -182,6 +185,10 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
     public AnalogController analogController;
     public TextView levelText;
     public CircleSeekBar circleSeekBar;
+    /**
+     * Starts null, yet layoutViews passes it to HelperResizer, so it must be bound to a view
+     * before that method runs.
+     */
     public RotaryKnob earsKnob = null;
 
     public SeekBar bandSeekBar;
@@ -978,13 +985,6 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
 
         genres_dailog.show();
     }
-    /**
-     * Static, so one play reference is shared by every instance of this fragment.
-     */
-    /**
-     * Starts null, yet layoutViews passes it to HelperResizer, so it must be bound to a view
-     * before that method runs.
-     */
 
     // Scales the views of this screen to the device's size.
     private void layoutViews() {
