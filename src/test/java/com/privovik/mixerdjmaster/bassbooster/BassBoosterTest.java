@@ -93,6 +93,18 @@ public class BassBoosterTest {
     }
 
     @Test
+    public void backLeavesTheEqualizerTabBeforeItClosesTheScreen() {
+        EqualizerFragment fragment = open();
+        fragment.icEq.performClick();
+        fragment.requireActivity().onBackPressed();
+        assertEquals(View.VISIBLE, fragment.volLayer.getVisibility());
+        assertEquals(View.GONE, fragment.eqLayer.getVisibility());
+        assertFalse(fragment.requireActivity().isFinishing());
+        fragment.requireActivity().onBackPressed();
+        assertTrue(fragment.requireActivity().isFinishing());
+    }
+
+    @Test
     public void aVolumePresetSetsTheMusicVolumeAndHighlightsItself() {
         EqualizerFragment fragment = open();
         fragment.sixtyButton.performClick();
