@@ -31,6 +31,7 @@ import com.privovik.mixerdjmaster.bassbooster.activities.BassMainActivity;
 import com.privovik.mixerdjmaster.bassbooster.activities.PlayerActivity;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
 import com.privovik.mixerdjmaster.bassbooster.fragments.MusicSelectionFragment;
+import com.privovik.mixerdjmaster.bassbooster.model.AudioModel;
 import com.privovik.mixerdjmaster.bassbooster.model.Settings;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
 
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class BassBoosterTest {
     private Application app;
     private AudioManager audio;
+    private MusicService service;
 
     // Binding gets the service's own binder, as the platform gives it.
     @Before
@@ -54,7 +56,7 @@ public class BassBoosterTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         app = RuntimeEnvironment.getApplication();
         audio = app.getSystemService(AudioManager.class);
-        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        service = Robolectric.buildService(MusicService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(null));
     }
 
@@ -140,6 +142,20 @@ public class BassBoosterTest {
         touch(fragment.controller3D, MotionEvent.ACTION_DOWN, 0, -10);
         assertEquals(3, Settings.reverbPreset);
         assertEquals(3, Settings.equalizerModel.getReverbPreset());
+
+        touch(fragment.virtualizerCircleSeekBar, MotionEvent.ACTION_UP, 10, 0);
+        assertEquals(1, Settings.reverbPreset);
+        assertEquals("5", fragment.virtualizerLevelText.getText().toString());
+    }
+
+    @Test
+    public void trackChangesOfTheServiceReachTheEqualizer() {
+        open();
+        AudioModel track = new AudioModel();
+        track.setTitle("Song");
+        service.trackListener.onPlayStateChanged(true, track);
+        assertEquals("Song", EqualizerFragment.song_txt.getText().toString());
+        assertEquals(R.drawable.pause_button, imageOf(EqualizerFragment.play));
     }
 
     @Test
