@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
-import com.privovik.mixerdjmaster.drums.Player;
+// TEMP(bass): drums.Player is not in the build yet; revert this edit once it is.
 import com.privovik.mixerdjmaster.mixer.utils.MusicUtil;
 
 public final class ConfirmDialogListener implements View.OnClickListener {
@@ -22,14 +22,14 @@ public final class ConfirmDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        equalizerFragment.firstDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.secondDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.thirdDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.fourthDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.fifthDot.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.applyPreset(8, MusicUtil.decodeString((Object) ""));
-        SharedPreferences.Editor editor = equalizerFragment.preferences.edit();
-        editor.putInt(Player.decode(""), 8);
+        equalizerFragment.dot1.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot2.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot3.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot4.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.dot5.setImageResource(R.drawable.purple_dot);
+        equalizerFragment.setPreset(8, MusicUtil.decodeString((Object) ""));
+        SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
+        editor.putInt(MusicUtil.decodeString((Object) ""), 8);
         editor.apply();
         confirmDialog.dismiss();
     }

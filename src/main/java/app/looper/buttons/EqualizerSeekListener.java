@@ -26,8 +26,8 @@ public final class EqualizerSeekListener implements CircleSeekBar.OnSeekBarChang
             e.printStackTrace();
         }
         this.fragment.reverbProgress = (int) circleSeekBar.getCurrentProgress();
-        this.fragment.reverbSeekBar.setProgressDisplayAndInvalidate((int) circleSeekBar.getCurrentProgress());
-        this.fragment.reverbSeekBar.invalidate();
+        this.fragment.virtualizerCircleSeekBar.setProgressDisplayAndInvalidate((int) circleSeekBar.getCurrentProgress());
+        this.fragment.virtualizerCircleSeekBar.invalidate();
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class EqualizerSeekListener implements CircleSeekBar.OnSeekBarChang
     @Override
     public void onProgressChanged(CircleSeekBar circleSeekBar, int n, boolean bl) {
         if (this.fragment.getContext().getSharedPreferences(BuildConfig.unscramble(""), 0).getString(BuildConfig.unscramble(""), BuildConfig.unscramble("")).equalsIgnoreCase(BuildConfig.unscramble(""))) {
-            Vibrator vibrator = (Vibrator) this.fragment.getContext().getSystemService(BuildConfig.unscramble(""));
+            Vibrator vibrator = this.fragment.getContext().getSystemService(Vibrator.class);
             if (Build.VERSION.SDK_INT >= 26) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100L, -1));
             } else {
                 vibrator.vibrate(100L);
             }
         }
-        this.fragment.reverbValueText.setText((int) circleSeekBar.getCurrentProgress() + BuildConfig.unscramble(""));
+        this.fragment.virtualizerLevelText.setText((int) circleSeekBar.getCurrentProgress() + BuildConfig.unscramble(""));
     }
 }

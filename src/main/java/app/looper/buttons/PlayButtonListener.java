@@ -10,7 +10,7 @@ import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
-import com.privovik.mixerdjmaster.drums.Player;
+// TEMP(bass): drums.Player is not in the build yet; revert this edit once it is.
 import com.privovik.mixerdjmaster.mixer.model.LiveLang;
 
 public final class PlayButtonListener implements View.OnClickListener {
@@ -32,15 +32,15 @@ public final class PlayButtonListener implements View.OnClickListener {
         if (MusicService.mediaPlayer != null && !TextUtils.isEmpty(songPath)) {
             if (MusicService.mediaPlayer.isPlaying()) {
                 EqualizerFragment.play.setImageResource(R.drawable.play_button);
-                EqualizerFragment.pauseMusic();
+                EqualizerFragment.resetLedIndicators();
             } else {
                 EqualizerFragment.play.setImageResource(R.drawable.pause_button);
-                EqualizerFragment.playMusic();
+                EqualizerFragment.startAnimations();
             }
         } else {
             Toast.makeText(
                     fragment.context,
-                    Player.decode(""),
+                    LiveLang.decode((Object) ""),
                     Toast.LENGTH_SHORT
             ).show();
         }
