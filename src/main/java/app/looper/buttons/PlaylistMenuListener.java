@@ -17,7 +17,7 @@ public final class PlaylistMenuListener implements PopupMenu.OnMenuItemClickList
         if (menuItem.getItemId() != R.id.add_to_playlist) {
             return true;
         }
-        BaseActivity.addToPlaylist(activity, songs);
+        BaseActivity.showAddToPlaylistDialog(activity, songs);
         return true;
     }
 

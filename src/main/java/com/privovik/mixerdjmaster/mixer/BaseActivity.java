@@ -76,8 +76,8 @@ public class BaseActivity extends AppCompatActivity {
                 Toast.makeText(context, EqualizerSettings.decodeString(""), Toast.LENGTH_SHORT).show();
             else if (!PlaylistUtil.playlistExists(context, playlistName)) {
                 try {
-                    PlaylistUtil.savePlaylist(context, new ArrayList<>(Collections.singleton(songs)),
-                            PlaylistUtil.getPlaylistId(context, playlistName), true);
+                    PlaylistUtil.addSongsToPlaylist(context, new ArrayList<>(Collections.singleton(songs)),
+                            PlaylistUtil.createPlaylist(context, playlistName), true);
                 } catch (Throwable tr) {
                     tr.printStackTrace();
                 }

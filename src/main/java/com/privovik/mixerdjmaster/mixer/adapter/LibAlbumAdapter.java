@@ -39,7 +39,7 @@ public final class LibAlbumAdapter extends RecyclerView.Adapter<LibAlbumAdapter$
         holder.title.setText(arrayList.get(position).getTitle());
         holder.info.setText(getSongCountText(arrayList.get(position)));
 
-        holder.itemView.setOnClickListener(v -> onClickLibraryItem.onItemClick(arrayList.get(position).getId()));
+        holder.itemView.setOnClickListener(v -> onClickLibraryItem.onItemClick(arrayList.get(position).getAlbumId()));
     }
 
     @Override

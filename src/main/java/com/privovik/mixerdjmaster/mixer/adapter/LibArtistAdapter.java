@@ -38,7 +38,7 @@ public final class LibArtistAdapter extends RecyclerView.Adapter<LibArtistAdapte
         holder.title.setText(arrayList.get(position).getName());
         holder.info.setText(MusicUtil.formatArtist(arrayList.get(position)));
 
-        holder.itemView.setOnClickListener(v -> onClickLibraryItem.onItemClick(arrayList.get(position).getId()));
+        holder.itemView.setOnClickListener(v -> onClickLibraryItem.onItemClick(arrayList.get(position).getArtistId()));
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
 import com.privovik.mixerdjmaster.mixer.AlbumDetailsActivity;
 import com.privovik.mixerdjmaster.mixer.ArtistDetailsActivity;
 import com.privovik.mixerdjmaster.mixer.GenresDetailsActivity;
+import com.privovik.mixerdjmaster.mixer.LibraryActivity;
 import com.privovik.mixerdjmaster.mixer.PlaylistDetailsActivity;
 import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
 import com.privovik.mixerdjmaster.mixer.model.Songs;
@@ -48,18 +49,18 @@ public final class LibSongsAdapter extends RecyclerView.Adapter<LibSongsAdapter.
         // Forward the click to the screen that hosts this list
         viewHolder.moreButton.setOnClickListener(view -> {
             String from = this.from;
-            if (from.equals(PlaylistLoader.decode(""))) {
+            if (from.equals(PlaylistLoader.decode("")) && activity instanceof ArtistDetailsActivity) {
                 ((ArtistDetailsActivity) activity)
                         .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
-            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
+            } else if (from.equals(EqualizerModel.unscrambleString("")) && activity instanceof GenresDetailsActivity) {
                 ((GenresDetailsActivity) activity)
                         .onSongItemClick(i, view, PlaylistLoader.decode(""), false);
-            } else if (from.equals(PlaylistLoader.decode(""))) {
+            } else if (from.equals(PlaylistLoader.decode("")) && activity instanceof AlbumDetailsActivity) {
                 ((AlbumDetailsActivity) activity)
                         .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
-            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
+            } else if (from.equals(EqualizerModel.unscrambleString("")) && activity instanceof LibraryActivity) {
                 onItemClickListener.onItemClick(i, view, PlaylistLoader.decode(""), false);
-            } else if (from.equals(PlaylistLoader.decode(""))) {
+            } else if (from.equals(PlaylistLoader.decode("")) && activity instanceof PlaylistDetailsActivity) {
                 ((PlaylistDetailsActivity) activity)
                         .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
             }
@@ -67,18 +68,18 @@ public final class LibSongsAdapter extends RecyclerView.Adapter<LibSongsAdapter.
 
         viewHolder.itemView.setOnClickListener(view -> {
             String from = this.from;
-            if (from.equals(PlaylistLoader.decode(""))) {
+            if (from.equals(PlaylistLoader.decode("")) && activity instanceof ArtistDetailsActivity) {
                 ((ArtistDetailsActivity) activity)
                         .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
-            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
+            } else if (from.equals(EqualizerModel.unscrambleString("")) && activity instanceof GenresDetailsActivity) {
                 ((GenresDetailsActivity) activity)
                         .onSongItemClick(i, view, PlaylistLoader.decode(""), false);
-            } else if (from.equals(PlaylistLoader.decode(""))) {
+            } else if (from.equals(PlaylistLoader.decode("")) && activity instanceof AlbumDetailsActivity) {
                 ((AlbumDetailsActivity) activity)
                         .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
-            } else if (from.equals(EqualizerModel.unscrambleString(""))) {
+            } else if (from.equals(EqualizerModel.unscrambleString("")) && activity instanceof LibraryActivity) {
                 onItemClickListener.onItemClick(i, view, PlaylistLoader.decode(""), false);
-            } else if (from.equals(PlaylistLoader.decode(""))) {
+            } else if (from.equals(PlaylistLoader.decode("")) && activity instanceof PlaylistDetailsActivity) {
                 ((PlaylistDetailsActivity) activity)
                         .onSongSelected(i, view, EqualizerModel.unscrambleString(""), false);
             }

@@ -54,14 +54,14 @@ public final class SearchLibraryAdapter extends RecyclerView.Adapter<SearchLibra
             case 1: {
                 Album album = (Album) arrayList.get(i);
                 Glide.with(activity).load(MusicUtil.getContentUri(album.getFirstSong().albumId)).placeholder(R.drawable.ic_thumb).into(viewHolder.thumbnail);
-                viewHolder.titleText.setText(album.getAlbumName());
+                viewHolder.titleText.setText(album.getTitle());
                 viewHolder.infoText.setText(formatSongCount(album));
                 break;
             }
             case 2: {
                 Artist artist = (Artist) arrayList.get(i);
-                Glide.with(activity).load(MusicUtil.getContentUri(artist.getAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_thumb).into(viewHolder.thumbnail);
-                viewHolder.titleText.setText(artist.getArtistName());
+                Glide.with(activity).load(MusicUtil.getContentUri(artist.getFirstAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_thumb).into(viewHolder.thumbnail);
+                viewHolder.titleText.setText(artist.getName());
                 viewHolder.infoText.setText(MusicUtil.formatArtist(artist));
                 break;
             }
