@@ -4,10 +4,10 @@ import android.os.CountDownTimer;
 
 import com.privovik.mixerdjmaster.mixer.MixerActivity;
 
-public final class ClickResetTask extends CountDownTimer {
+public final class RecordDurationTimer extends CountDownTimer {
     public final MixerActivity mixerActivity;
 
-    public ClickResetTask(MixerActivity mixerActivity, long j, long j2) {
+    public RecordDurationTimer(MixerActivity mixerActivity, long j, long j2) {
         super(j, j2);
         this.mixerActivity = mixerActivity;
     }
