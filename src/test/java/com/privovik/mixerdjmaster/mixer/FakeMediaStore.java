@@ -30,6 +30,9 @@ public class FakeMediaStore extends ContentProvider {
         db.execSQL("CREATE TABLE genre_map (genre_id INTEGER, audio_id INTEGER)");
         db.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY, name)");
         db.execSQL("CREATE TABLE playlist_map (_id INTEGER PRIMARY KEY, playlist_id INTEGER, audio_id INTEGER, play_order INTEGER)");
+        db.execSQL("CREATE VIEW genre_members AS SELECT audio.*, genre_id FROM audio JOIN genre_map ON audio._id = audio_id");
+        db.execSQL("CREATE VIEW playlist_members AS SELECT playlist_map._id AS _id, audio_id, play_order, playlist_id, "
+                + SONG_COLUMNS + " FROM playlist_map JOIN audio ON audio._id = audio_id");
         return true;
     }
 
@@ -57,26 +60,36 @@ public class FakeMediaStore extends ContentProvider {
         return id;
     }
 
-    // The table or view behind a MediaStore uri, and the id in it (genres/#/members, playlists/#/members).
-    private String table(Uri uri) {
+    // The table or view behind a MediaStore uri; genres/#/members and playlists/#/members are views keyed by their id.
+    private static String table(Uri uri) {
         List<String> s = uri.getPathSegments();
         String kind = s.get(2);
         if (s.size() == 3) {
             return kind.equals("media") ? "audio" : kind;
         }
-        String id = s.get(3);
-        if (kind.equals("genres")) {
-            return "(SELECT audio.* FROM audio JOIN genre_map ON audio._id = audio_id WHERE genre_id = " + id + ")";
-        }
-        return "(SELECT playlist_map._id AS _id, audio_id, play_order, " + SONG_COLUMNS
-                + " FROM playlist_map JOIN audio ON audio._id = audio_id WHERE playlist_id = " + id + ")";
+        return kind.equals("genres") ? "genre_members" : "playlist_members";
+    }
+
+    // The selection limited to the uri's genre or playlist: its id goes first in the arguments.
+    private static String where(Uri uri, String selection) {
+        if (uri.getPathSegments().size() == 3) return selection;
+        String key = uri.getPathSegments().get(2).equals("genres") ? "genre_id = ?" : "playlist_id = ?";
+        return selection == null ? key : key + " AND (" + selection + ")";
+    }
+
+    private static String[] args(Uri uri, String[] args) {
+        if (uri.getPathSegments().size() == 3) return args;
+        String[] all = new String[(args == null ? 0 : args.length) + 1];
+        all[0] = uri.getPathSegments().get(3);
+        if (args != null) System.arraycopy(args, 0, all, 1, args.length);
+        return all;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables(table(uri));
-        return builder.query(db, projection, selection, args, null, null, sortOrder);
+        return builder.query(db, projection, where(uri, selection), args(uri, args), null, null, sortOrder);
     }
 
     @Override
@@ -93,7 +106,7 @@ public class FakeMediaStore extends ContentProvider {
     public int delete(Uri uri, String selection, String[] args) {
         List<String> s = uri.getPathSegments();
         if (s.size() > 3) {
-            return db.delete("playlist_map", "playlist_id = " + s.get(3) + " AND " + selection, args);
+            return db.delete("playlist_map", where(uri, selection), args(uri, args));
         }
         return db.delete(table(uri), selection, args);
     }

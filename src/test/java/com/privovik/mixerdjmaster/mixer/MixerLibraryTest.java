@@ -60,11 +60,11 @@ public class MixerLibraryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Fragment> T page(LibraryActivity activity, int tab, Class<T> type) {
+    private static Fragment page(LibraryActivity activity, int tab, Class<? extends Fragment> type) {
         activity.libraryTabs.getChildAt(tab).performClick();
         idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
+            if (type.isInstance(f)) return f;
         }
         throw new AssertionError(type);
     }
@@ -110,11 +110,10 @@ public class MixerLibraryTest {
     public void anAlbumArtistOrGenreOpensItsDetailsWithItsSongs() throws Exception {
         LibraryActivity activity = library();
         int[][] cases = {{2, 0}, {3, 1}, {4, 0}};
-        Class<?>[] types = {LibAlbumsFragment.class, LibArtistsFragment.class, LibGenresFragment.class};
+        @SuppressWarnings("unchecked") Class<? extends Fragment>[] types = new Class[] {LibAlbumsFragment.class, LibArtistsFragment.class, LibGenresFragment.class};
         String[][] expected = {{"First Album", "Alpha Two", "Alpha One"}, {"Bob", "Beta"}, {"Jazz", "Alpha One", "Beta"}};
         for (int c = 0; c < 3; c++) {
-            @SuppressWarnings("unchecked")
-            Fragment fragment = page(activity, cases[c][0], (Class<Fragment>) types[c]);
+            Fragment fragment = page(activity, cases[c][0], types[c]);
             RecyclerView rv = list(fragment.getView(), R.id.recyclerView);
             rv.findViewHolderForAdapterPosition(cases[c][1]).itemView.performClick();
             Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -133,16 +132,25 @@ public class MixerLibraryTest {
     public void aTappedSongShowsItsMenuWhoseAddToPlaylistAddsIt() {
         long road = PlaylistUtil.createPlaylist(RuntimeEnvironment.getApplication(), "Road");
         LibraryActivity activity = library();
-        RecyclerView songs = list(page(activity, 1, LibSongsFragment.class).getView(), R.id.recyclerView);
-        songs.findViewHolderForAdapterPosition(1).itemView.performClick(); // Alpha Two
-        // The blank screen tags make every tap open the song's menu: no song goes back to the opener.
-        assertFalse(activity.isFinishing());
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
-                .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.add_to_playlist));
-        ListView choices = findList(ShadowDialog.getLatestDialog());
-        assertEquals(2, choices.getCount());
-        choices.performItemClick(null, 1, 1);
+        View tab = page(activity, 1, LibSongsFragment.class).getView();
+        for (int choice = 1; choice >= 0; choice--) {
+            list(tab, R.id.recyclerView).findViewHolderForAdapterPosition(1).itemView.performClick(); // Alpha Two
+            // The blank screen tags make every tap open the song's menu: no song goes back to the opener.
+            assertFalse(activity.isFinishing());
+            shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+                    .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.add_to_playlist));
+            ListView choices = findList(ShadowDialog.getLatestDialog());
+            assertEquals(2, choices.getCount());
+            choices.performItemClick(null, choice, choice);
+        }
+        // Choice 1 is the playlist "Road"; choice 0 makes a new playlist from the name dialog.
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_name)).setText("Night");
+        name.findViewById(R.id.tv_save_rkappzia).performClick();
         assertEquals(alpha2, PlaylistSongLoader.getPlaylistSongList(activity, road).get(0).id);
+        Playlist night = PlaylistLoader.loadPlaylists(activity).get(0);
+        assertEquals("Night", night.name);
+        assertEquals(alpha2, PlaylistSongLoader.getPlaylistSongList(activity, night.id).get(0).id);
     }
 
     private static ListView findList(Dialog dialog) {
