@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -100,13 +101,15 @@ public class MixerDecksTest {
             activity.findViewById(deck[2]).performClick();
             int start = deck[3] == 0 ? activity.static_slip_current_posA : activity.static_slip_current_posB;
             assertTrue(start >= 10000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slip + 100));
+            // The clock moves past the slip window; only the slip thread touches the player until it jumps back.
+            ShadowSystemClock.advanceBy(Duration.ofMillis(slip + 100));
             long until = System.currentTimeMillis() + 5000;
             while (MixerActivity.disk_player[deck[3]].getCurrentPosition() >= start && System.currentTimeMillis() < until) {
                 Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
             }
             activity.findViewById(deck[2]).performClick();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
             int position = MixerActivity.disk_player[deck[3]].getCurrentPosition();
             assertTrue("jumped back to " + position, position < start && position >= start - slip);
         }

@@ -2,7 +2,6 @@ package com.privovik.mixerdjmaster.mixer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -139,7 +139,7 @@ public class MixerLibraryTest {
             assertFalse(activity.isFinishing());
             shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
                     .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.add_to_playlist));
-            ListView choices = findList(ShadowDialog.getLatestDialog());
+            ListView choices = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
             assertEquals(2, choices.getCount());
             choices.performItemClick(null, choice, choice);
         }
@@ -153,18 +153,13 @@ public class MixerLibraryTest {
         assertEquals(alpha2, PlaylistSongLoader.getPlaylistSongList(activity, night.id).get(0).id);
     }
 
-    private static ListView findList(Dialog dialog) {
-        android.view.ViewGroup root = (android.view.ViewGroup) dialog.getWindow().getDecorView();
-        ArrayList<View> all = new ArrayList<>();
-        all.add(root);
-        for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof ListView) return (ListView) all.get(i);
-            if (all.get(i) instanceof android.view.ViewGroup) {
-                android.view.ViewGroup g = (android.view.ViewGroup) all.get(i);
-                for (int j = 0; j < g.getChildCount(); j++) all.add(g.getChildAt(j));
-            }
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
         }
-        throw new AssertionError("no list");
+        return null;
     }
 
     @Test
