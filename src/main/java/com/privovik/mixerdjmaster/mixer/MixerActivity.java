@@ -32,7 +32,7 @@ public final class MixerActivity extends BaseActivity {
     public int static_slip_current_posB;
     public TextView tv_current_sliptimeA;
     public TextView tv_current_sliptimeB;
-    public ArrayList<String> sliptimeList = new ArrayList<>(Arrays.asList("1/4", "1/2", "1", "2", "4", "8"));
+    public ArrayList<String> sliptimeList = new ArrayList<>(Arrays.asList("1/4 s", "1/2 s", "1 s", "2 s", "4 s", "8 s"));
     public int[] intArr_sliptime = {250, 500, 1000, 2000, 4000, 8000};
 
     public int elapsedSeconds;
