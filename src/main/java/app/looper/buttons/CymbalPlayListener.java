@@ -17,16 +17,16 @@ public final class CymbalPlayListener implements View.OnClickListener {
    public void onClick(View view) {
       // The previous player is stopped and released before being replaced, so each tap holds only
       // one MediaPlayer and never leaks the old one.
-      if (this.activity.mediaPlayer != null) {
-         this.activity.mediaPlayer.stop();
-         this.activity.mediaPlayer.release();
+      if (this.activity.a1Player != null) {
+         this.activity.a1Player.stop();
+         this.activity.a1Player.release();
       }
 
       ElectricDrumActivity drumActivity = this.activity;
       // create() builds an already prepared player, so start() can follow without calling
       // prepare().
-      drumActivity.mediaPlayer = MediaPlayer.create(drumActivity, R.raw.acymbal1);
-      this.activity.mediaPlayer.setVolume(this.activity.volume, this.activity.volume);
-      this.activity.mediaPlayer.start();
+      drumActivity.a1Player = MediaPlayer.create(drumActivity, R.raw.acymbal1);
+      this.activity.a1Player.setVolume(this.activity.playbackVolume, this.activity.playbackVolume);
+      this.activity.a1Player.start();
    }
 }

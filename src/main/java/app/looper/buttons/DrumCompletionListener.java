@@ -18,7 +18,7 @@ public final class DrumCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     public void onCompletion(MediaPlayer player)
     {
-        activity.playImage.setImageResource(R.drawable.record_play);
+        activity.playSongPad.setImageResource(R.drawable.record_play);
         activity.isPlaying = false;
     }
 }

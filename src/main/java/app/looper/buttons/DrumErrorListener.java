@@ -15,7 +15,7 @@ implements MediaPlayer.OnErrorListener {
 
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int n, int n2) {
-        this.activity.playButton.setImageResource(R.drawable.record_play);
+        this.activity.playSongButton.setImageResource(R.drawable.record_play);
         this.activity.prepared = false;
         return false;
     }

@@ -14,7 +14,7 @@ public final class DrumErrorListener2 implements MediaPlayer.OnErrorListener {
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        electricDrumActivity.playButton.setImageResource(R.drawable.record_play);
+        electricDrumActivity.play_song.setImageResource(R.drawable.record_play);
         electricDrumActivity.prepared = false;
         return false;
     }

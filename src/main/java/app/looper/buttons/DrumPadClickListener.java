@@ -16,12 +16,12 @@ public final class DrumPadClickListener
 
     @Override
     public void onClick(View view) {
-        if (this.activity.mediaPlayer != null) {
-            this.activity.mediaPlayer.stop();
-            this.activity.mediaPlayer.release();
+        if (this.activity.b10Player != null) {
+            this.activity.b10Player.stop();
+            this.activity.b10Player.release();
         }
-        this.activity.mediaPlayer = MediaPlayer.create(this.activity, R.raw.apercussion1);
-        this.activity.mediaPlayer.setVolume(this.activity.volume, this.activity.volume);
-        this.activity.mediaPlayer.start();
+        this.activity.b10Player = MediaPlayer.create(this.activity, R.raw.apercussion1);
+        this.activity.b10Player.setVolume(this.activity.playbackVolume, this.activity.playbackVolume);
+        this.activity.b10Player.start();
     }
 }

@@ -6,25 +6,30 @@ import android.view.View;
 import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.drums.activity.ElectricDrumActivity;
 
-public final class DrumSoundClickListener implements View.OnClickListener
+public final class DrumSoundClickListener
+    implements View.OnClickListener
 {
-    public final ElectricDrumActivity activity;
 
-    public DrumSoundClickListener(ElectricDrumActivity activity) {
-        this.activity = activity;
+    public final ElectricDrumActivity activity_;
+
+    public DrumSoundClickListener(ElectricDrumActivity electricdrumactivity)
+    {
+        activity_ = electricdrumactivity;
     }
 
     @Override
-    public void onClick(View view) {
-        if (activity.soundPlayer != null) {
-            activity.soundPlayer.stop();
-            activity.soundPlayer.release();
+    public void onClick(View view)
+    {
+        // Only one player is kept: the previous one is stopped and released first, so rapid taps
+        // restart the sound instead of stacking players or leaking them.
+        if(activity_.a3Player != null)
+        {
+            activity_.a3Player.stop();
+            activity_.a3Player.release();
         }
-        activity.soundPlayer = MediaPlayer.create(activity,
-                R.raw.ahhatopen);
-
-        activity.soundPlayer.setVolume(activity.volume,
-                activity.volume);
-        activity.soundPlayer.start();
+        // A new player is built on every click because a released player cannot be reused.
+        activity_.a3Player = MediaPlayer.create(activity_, R.raw.aride1);
+        activity_.a3Player.setVolume(activity_.playbackVolume, activity_.playbackVolume);
+        activity_.a3Player.start();
     }
 }

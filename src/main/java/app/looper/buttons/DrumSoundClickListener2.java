@@ -11,13 +11,13 @@ public final class DrumSoundClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.mediaPlayer != null) {
-            activity.mediaPlayer.stop();
-            activity.mediaPlayer.release();
+        if (activity.a7Player != null) {
+            activity.a7Player.stop();
+            activity.a7Player.release();
         }
-        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.atom3);
-        activity.mediaPlayer.setVolume(activity.volume, activity.volume);
-        activity.mediaPlayer.start();
+        activity.a7Player = MediaPlayer.create(activity, R.raw.atom3);
+        activity.a7Player.setVolume(activity.playbackVolume, activity.playbackVolume);
+        activity.a7Player.start();
     }
 
     public DrumSoundClickListener2(ElectricDrumActivity activity) {

@@ -15,12 +15,12 @@ public final class DrumSoundClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.clickPlayer != null) {
-            activity.clickPlayer.stop();
-            activity.clickPlayer.release();
+        if (activity.a6Player != null) {
+            activity.a6Player.stop();
+            activity.a6Player.release();
         }
-        activity.clickPlayer = MediaPlayer.create(activity, R.raw.atom2);
-        activity.clickPlayer.setVolume(activity.volume, activity.volume);
-        activity.clickPlayer.start();
+        activity.a6Player = MediaPlayer.create(activity, R.raw.atom2);
+        activity.a6Player.setVolume(activity.playbackVolume, activity.playbackVolume);
+        activity.a6Player.start();
     }
 }

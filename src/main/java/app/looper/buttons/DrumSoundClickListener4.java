@@ -15,12 +15,12 @@ public final class DrumSoundClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.mediaPlayer != null) {
-            activity.mediaPlayer.stop();
-            activity.mediaPlayer.release();
+        if (activity.a4Player != null) {
+            activity.a4Player.stop();
+            activity.a4Player.release();
         }
-        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.aride2);
-        activity.mediaPlayer.setVolume(activity.volume, activity.volume);
-        activity.mediaPlayer.start();
+        activity.a4Player = MediaPlayer.create(activity, R.raw.aride2);
+        activity.a4Player.setVolume(activity.playbackVolume, activity.playbackVolume);
+        activity.a4Player.start();
     }
 }

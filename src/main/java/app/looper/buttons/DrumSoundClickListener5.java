@@ -15,12 +15,12 @@ public final class DrumSoundClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (drumActivity.mediaPlayer != null) {
-            drumActivity.mediaPlayer.stop();
-            drumActivity.mediaPlayer.release();
+        if (drumActivity.a9Player != null) {
+            drumActivity.a9Player.stop();
+            drumActivity.a9Player.release();
         }
-        drumActivity.mediaPlayer = MediaPlayer.create(drumActivity, R.raw.apercussion2);
-        drumActivity.mediaPlayer.setVolume(drumActivity.volume, drumActivity.volume);
-        drumActivity.mediaPlayer.start();
+        drumActivity.a9Player = MediaPlayer.create(drumActivity, R.raw.apercussion2);
+        drumActivity.a9Player.setVolume(drumActivity.playbackVolume, drumActivity.playbackVolume);
+        drumActivity.a9Player.start();
     }
 }

@@ -15,12 +15,12 @@ public final class ElectricDrumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View button) {
-        if (this.activity.player != null) {
-            this.activity.player.stop();
-            this.activity.player.release();
+        if (this.activity.bassPlayer != null) {
+            this.activity.bassPlayer.stop();
+            this.activity.bassPlayer.release();
         }
-        this.activity.player = MediaPlayer.create(this.activity, R.raw.asnare1);
-        this.activity.player.setVolume(this.activity.volume, this.activity.volume);
-        this.activity.player.start();
+        this.activity.bassPlayer = MediaPlayer.create(this.activity, R.raw.asnare1);
+        this.activity.bassPlayer.setVolume(this.activity.playbackVolume, this.activity.playbackVolume);
+        this.activity.bassPlayer.start();
     }
 }

@@ -16,12 +16,12 @@ public final class HatCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.hatClosePlayer != null) {
-            activity.hatClosePlayer.stop();
-            activity.hatClosePlayer.release();
+        if (activity.b6Player != null) {
+            activity.b6Player.stop();
+            activity.b6Player.release();
         }
-        activity.hatClosePlayer = MediaPlayer.create(activity, R.raw.ahhatclose);
-        activity.hatClosePlayer.setVolume(activity.volume, activity.volume);
-        activity.hatClosePlayer.start();
+        activity.b6Player = MediaPlayer.create(activity, R.raw.ahhatclose);
+        activity.b6Player.setVolume(activity.playbackVolume, activity.playbackVolume);
+        activity.b6Player.start();
     }
 }

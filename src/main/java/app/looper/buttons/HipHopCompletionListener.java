@@ -21,7 +21,7 @@ public final class HipHopCompletionListener
    */
   public final void onCompletion(MediaPlayer paramMediaPlayer)
   {
-    this.activity.playButton.setImageResource(R.drawable.record_play);
+    this.activity.playSongButton.setImageResource(R.drawable.record_play);
     this.activity.prepared = false;
   }
 }

@@ -14,7 +14,7 @@ public final class KickDrumCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        kickDrumActivity.playButton.setImageResource(R.drawable.record_play);
+        kickDrumActivity.playSongButton.setImageResource(R.drawable.record_play);
         kickDrumActivity.isPlayable = false;
     }
 }

@@ -14,8 +14,8 @@ public final class KickDrumErrorListener implements MediaPlayer.OnErrorListener 
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        this.activity.recordButton.setImageResource(R.drawable.record_play);
-        this.activity.ready = false;
+        this.activity.playSongButton.setImageResource(R.drawable.record_play);
+        this.activity.isPlayable = false;
         return false;
     }
 }

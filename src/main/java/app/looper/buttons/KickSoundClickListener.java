@@ -14,13 +14,13 @@ public final class KickSoundClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Release the previous player before starting a new one
-        if (this.activity.kickPlayer != null) {
-            this.activity.kickPlayer.stop();
-            this.activity.kickPlayer.release();
+        if (this.activity.b8Player != null) {
+            this.activity.b8Player.stop();
+            this.activity.b8Player.release();
         }
-        this.activity.kickPlayer = MediaPlayer.create(this.activity, R.raw.akick1);
-        this.activity.kickPlayer.setVolume(this.activity.kickVolume, this.activity.kickVolume);
-        this.activity.kickPlayer.start();
+        this.activity.b8Player = MediaPlayer.create(this.activity, R.raw.akick1);
+        this.activity.b8Player.setVolume(this.activity.playbackVolume, this.activity.playbackVolume);
+        this.activity.b8Player.start();
     }
 
     public final ElectricDrumActivity activity;

@@ -9,7 +9,7 @@ public final class PadPreparedListener implements MediaPlayer.OnPreparedListener
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        activity.prepared = true;
+        activity.isPlaying = true;
     }
 
     public PadPreparedListener(AcousticDrumActivity activity) {

@@ -14,7 +14,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        this.activity.recordButton.setImageResource(R.drawable.record_play);
+        this.activity.playSongButton.setImageResource(R.drawable.record_play);
         this.activity.recordReady = false;
     }
 }

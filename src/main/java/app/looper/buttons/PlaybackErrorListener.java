@@ -15,8 +15,8 @@ public final class PlaybackErrorListener
 
     @Override
     public boolean onError(MediaPlayer player, int i, int i2) {
-        this.activity.lbl1Pad.setImageResource(R.drawable.record_play);
-        this.activity.playing = false;
+        this.activity.playSongPad.setImageResource(R.drawable.record_play);
+        this.activity.isPlaying = false;
         return false;
     }
 }

@@ -15,7 +15,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     @Override // android.media.MediaPlayer.OnErrorListener
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         PartyDrumActivity drumActivity = this.activity;
-        drumActivity.playButton.setImageResource(R.drawable.record_play);
+        drumActivity.playSongButton.setImageResource(R.drawable.record_play);
         this.activity.recordReady = false;
         return false;
     }

@@ -13,7 +13,7 @@ public final class TutorialCountdownTimer
   
   @Override
   public void onFinish() {
-    activity.countdownText.setText(AlbumLoader.decode(""));
+    activity.timerText.setText(AlbumLoader.decode(""));
   }
 
 
@@ -26,7 +26,7 @@ public final class TutorialCountdownTimer
 
   @Override
   public void onTick(long l) {
-    activity.countdownText.setText(String.valueOf(activity.counter));
+    activity.timerText.setText(String.valueOf(activity.counter));
     activity.counter--;
   }
 }

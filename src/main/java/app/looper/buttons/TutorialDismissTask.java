@@ -19,7 +19,7 @@ public final class TutorialDismissTask implements Runnable
 
     @Override
     public void run() {
-        tutorialActivity.soundPlayer.release();
+        tutorialActivity.mediaPlayer.release();
         view.setVisibility(View.GONE);
         tutorialActivity.playSequence(position, path);
     }

@@ -18,7 +18,7 @@ public final class TutorialHider
 
     @Override
     public void run() {
-        this.activity.soundPool.release();
+        this.activity.mediaPlayer.release();
         int i = 0;
         while (i < this.pageNumbers.length) {
             int n = Integer.parseInt(this.pageNumbers[i]);
@@ -26,7 +26,7 @@ public final class TutorialHider
             if (n > 12) {
                 n -= 12;
             }
-            this.activity.pageViews.get(n - 1).setVisibility(8);
+            this.activity.imageViews.get(n - 1).setVisibility(8);
             ++i;
         }
         this.activity.playSequence(this.offset, this.tag);

@@ -18,8 +18,8 @@ public final class TutorialPageClickListener
 
   @Override
   public void onClick(View v) {
-    if (activity.currentStep != activity.steps.length) {
-      String indices = activity.steps[activity.currentStep];
+    if (activity.stepIndex != activity.steps.length) {
+      String indices = activity.steps[activity.stepIndex];
       // show the images listed for the current tutorial step
       if (indices.contains(EqualizerModel.unscrambleString(""))) {
         for (String ind : indices.split(PlaylistLoader.decode(""))) {
@@ -37,6 +37,7 @@ public final class TutorialPageClickListener
         activity.setImageShown(activity.imageViews.get(index - 1), true);
       }
     }
-    activity.pageClicked = true;
+    activity.isPlaying = true;
+    for (View pad : activity.buttons) pad.setEnabled(true);
   }
 }

@@ -8,11 +8,20 @@ import java.util.List;
 
 public final class Player {
 
+    /**
+     * Notified by Player when playback starts and stops.
+     */
+    public interface StateListener {
+        void onStart();
+
+        void onStop();
+    }
+
     public int slotIndex = 0;
 
     private final Handler handler = new PlayerHandler(this);
 
-    private Player$StateListener listener;
+    private StateListener listener;
 
     private List<SampleSlot> playing;
 
@@ -98,7 +107,7 @@ public final class Player {
         this.soundBoard = soundBoard;
     }
 
-    public void setListener(Player$StateListener listener) {
+    public void setListener(StateListener listener) {
         this.listener = listener;
     }
 

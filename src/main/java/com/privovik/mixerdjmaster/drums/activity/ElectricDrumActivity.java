@@ -1,7 +1,7 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
 import app.looper.buttons.CymbalPlayListener;
-import app.looper.buttons.DrumCompletionListener;
+import app.looper.buttons.ElectricDrumCompletionListener;
 import app.looper.buttons.DrumErrorListener2;
 import app.looper.buttons.DrumPadClickListener;
 import app.looper.buttons.DrumPreparedListener;
@@ -80,7 +80,7 @@ public final class ElectricDrumActivity extends AppCompatActivity {
     public boolean prepared = false;
     public MediaPlayer player = new MediaPlayer();
     public MediaPlayer.OnPreparedListener preparedListener = new DrumPreparedListener(this);
-    public MediaPlayer.OnCompletionListener completionListener = new DrumCompletionListener(this);
+    public MediaPlayer.OnCompletionListener completionListener = new ElectricDrumCompletionListener(this);
     public float playbackVolume = 1.0f;
     public MediaPlayer.OnErrorListener errorListener = new DrumErrorListener2(this);
 
