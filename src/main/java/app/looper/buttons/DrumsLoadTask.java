@@ -7,14 +7,10 @@ import com.privovik.mixerdjmaster.activity.StageActivity;
 public final class DrumsLoadTask extends AsyncTask<Void, Void, Void> {
     public final StageActivity activity;
 
-    private DrumsLoadTask(StageActivity activity) {
+    public DrumsLoadTask(StageActivity activity) {
         this.activity = activity;
     }
 
-    // The extra parameter only gives outside callers access to the private constructor.
-    public DrumsLoadTask(StageActivity activity, DrumsLoadTaskAccessor accessor) {
-        this(activity);
-    }
 
     @Override
     public void onPreExecute() {

@@ -10,7 +10,7 @@ public final class PlayerInterfaceAdapter implements StageActivity.PlayerInterfa
     }
 
     @Override
-    public void onPlayerAction(int totalSongs, int startIndex) {
+    public void handleTouch(int totalSongs, int startIndex) {
         activity.handlePlayerAction(totalSongs, startIndex);
     }
 }

@@ -11,7 +11,7 @@ public final class StagePlayerListener implements StageActivity.PlayerInterface 
     }
 
     @Override
-    public void onStateChanged(int i, int i2) {
+    public void handleTouch(int i, int i2) {
         stage.onPlayerStateChanged(i, i2);
     }
 }

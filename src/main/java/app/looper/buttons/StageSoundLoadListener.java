@@ -24,6 +24,7 @@ public final class StageSoundLoadListener implements SoundBoard$SoundLoadListene
             this.activity.findViewById(R.id.touch_view).setOnTouchListener(this.activity.touchListener);
             this.activity.player.setDrums(this.activity.drums);
             this.activity.soundsLoaded = true;
+            this.activity.findViewById(R.id.llLoader).setVisibility(android.view.View.GONE);
         }
     }
 }

@@ -99,6 +99,11 @@ public final class Player {
         this.drums = drums;
     }
 
+    public void playSample(List<SampleSlot> slots) {
+        setSlots(slots);
+        start();
+    }
+
     public void setSlots(List<SampleSlot> playing) {
         this.playing = playing;
     }
