@@ -168,6 +168,18 @@ public class DrumPadsTest {
             assertEquals(kit[0].toString(), raw(activity, (Integer) kit[1]), shadowOf(player).getDataSource());
             assertTrue(player.isPlaying());
         }
+
+        // The electric kit's sixteen listeners each replay their own pad's sound.
+        int[] electric = {R.raw.acymbal1, R.raw.acymbal2, R.raw.aride1, R.raw.aride2, R.raw.atom1, R.raw.atom2,
+                R.raw.atom3, R.raw.ahhatpedal, R.raw.apercussion2, R.raw.apercussion1, R.raw.ahhatopen,
+                R.raw.ahhatclose, R.raw.akick1, R.raw.akick2, R.raw.asnare1, R.raw.asnare2};
+        ElectricDrumActivity kit = Robolectric.buildActivity(ElectricDrumActivity.class).setup().get();
+        for (int pad = 1; pad <= 16; pad++) {
+            created.clear();
+            kit.findViewById(kit.getResources().getIdentifier("lbl" + pad, "id", kit.getPackageName())).performClick();
+            assertEquals("pad " + pad, raw(kit, electric[pad - 1]), shadowOf(created.get(0)).getDataSource());
+            assertTrue(created.get(0).isPlaying());
+        }
     }
 
     /** Stands in for the device's media store: answers by column position. */
@@ -214,6 +226,10 @@ public class DrumPadsTest {
             MediaPlayer song = songPlayer(kit);
             assertEquals(kitClass.getName(), DataSource.toDataSource("/music/second.mp3"), shadowOf(song).getDataSource());
             assertTrue(kitClass.getName(), song.isPlaying());
+            for (int pad = 1; pad <= 16; pad++) {
+                kit.findViewById(kit.getResources().getIdentifier("lbl" + pad, "id", kit.getPackageName())).performClick();
+            }
+            assertTrue("pads leave the song alone in " + kitClass.getName(), song.isPlaying());
             play.performClick();
             assertFalse(song.isPlaying());
 

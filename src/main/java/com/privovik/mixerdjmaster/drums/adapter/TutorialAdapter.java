@@ -84,7 +84,7 @@ public final class TutorialAdapter extends BaseAdapter {
         items = i;
         unlocked = unlocked1;
         category = category1;
-        inflater = (LayoutInflater) activity.getSystemService(GameModel.decodeText(""));
+        inflater = activity.getSystemService(LayoutInflater.class);
 
         SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences(PreferenceUtil.decodeString(""), Context.MODE_PRIVATE);
         sharedPreferences.edit();
