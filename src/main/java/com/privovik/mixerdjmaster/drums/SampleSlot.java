@@ -1,10 +1,13 @@
 package com.privovik.mixerdjmaster.drums;
 
+/**
+ * One step of a recorded pattern: the drum hit, its sound, and the time to the next step (-1 on the
+ * last one). SamplesLoader stores one slot per line.
+ */
 public final class SampleSlot {
 
-    // One step of a recorded pattern: the drum, its sound, and the wait before the next step (-1: last).
-    public int drumId;
-    public int soundIndex;
+    public final int drumId;
+    public final int soundIndex;
     public long playNextAfterMs;
 
     public SampleSlot(int drumId, int soundIndex, long playNextAfterMs) {
@@ -13,13 +16,12 @@ public final class SampleSlot {
         this.playNextAfterMs = playNextAfterMs;
     }
 
-    // One text line per slot, read back by parse.
     public String serialize() {
-        return drumId + " " + soundIndex + " " + playNextAfterMs;
+        return drumId + "," + soundIndex + "," + playNextAfterMs;
     }
 
     public static SampleSlot parse(String line) {
-        String[] parts = line.trim().split(" ");
+        String[] parts = line.split(",");
         return new SampleSlot(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Long.parseLong(parts[2]));
     }
 
