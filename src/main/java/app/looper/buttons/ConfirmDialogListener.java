@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
-// TEMP(bass): drums.Player is not in the build yet; revert this edit once it is.
+import com.privovik.mixerdjmaster.drums.Player;
 import com.privovik.mixerdjmaster.mixer.utils.MusicUtil;
 
 public final class ConfirmDialogListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ConfirmDialogListener implements View.OnClickListener {
         equalizerFragment.dot5.setImageResource(R.drawable.purple_dot);
         equalizerFragment.setPreset(8, MusicUtil.decodeString((Object) ""));
         SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
-        editor.putInt(MusicUtil.decodeString((Object) ""), 8);
+        editor.putInt(Player.decode(""), 8);
         editor.apply();
         confirmDialog.dismiss();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
-// TEMP(bass): drums.Player is not in the build yet; revert this edit once it is.
+import com.privovik.mixerdjmaster.drums.Player;
 import com.privovik.mixerdjmaster.mixer.model.LiveLang;
 
 public final class EqualizerResetClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class EqualizerResetClickListener implements View.OnClickListener {
         equalizerFragment.dot3.setImageResource(R.drawable.purple_dot);
         equalizerFragment.dot4.setImageResource(R.drawable.purple_dot);
         equalizerFragment.dot5.setImageResource(R.drawable.purple_dot);
-        equalizerFragment.setPreset(7, LiveLang.decode((Object) ""));
+        equalizerFragment.setPreset(7, Player.decode(""));
 
         SharedPreferences.Editor editor = equalizerFragment.sharedPreferences.edit();
         editor.putInt(LiveLang.decode((Object) ""), 7);

@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
-// TEMP(bass): drums.SamplesLoader is not in the build yet; revert this edit once it is.
-import com.privovik.mixerdjmaster.bassbooster.model.EqualizerModel;
+import com.privovik.mixerdjmaster.drums.SamplesLoader;
 
 public final class EqualizerServiceClickListener implements View.OnClickListener {
 
@@ -20,7 +19,7 @@ public final class EqualizerServiceClickListener implements View.OnClickListener
   @Override
   public void onClick(View view) {
     Intent serviceIntent = new Intent(this.fragment.context, MusicService.class);
-    serviceIntent.setAction(EqualizerModel.unscrambleString(""));
+    serviceIntent.setAction(SamplesLoader.xorDecode((Object) ""));
 
     try {
       PendingIntent.getService(

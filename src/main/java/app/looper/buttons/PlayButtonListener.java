@@ -10,7 +10,7 @@ import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.bassbooster.fragments.EqualizerFragment;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
-// TEMP(bass): drums.Player is not in the build yet; revert this edit once it is.
+import com.privovik.mixerdjmaster.drums.Player;
 import com.privovik.mixerdjmaster.mixer.model.LiveLang;
 
 public final class PlayButtonListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class PlayButtonListener implements View.OnClickListener {
         } else {
             Toast.makeText(
                     fragment.context,
-                    LiveLang.decode((Object) ""),
+                    Player.decode(""),
                     Toast.LENGTH_SHORT
             ).show();
         }

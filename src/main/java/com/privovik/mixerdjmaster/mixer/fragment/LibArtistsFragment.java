@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.drums.Player;
 import com.privovik.mixerdjmaster.mixer.ArtistDetailsActivity;
 import com.privovik.mixerdjmaster.mixer.adapter.LibArtistAdapter;
 import com.privovik.mixerdjmaster.mixer.loader.ArtistLoader;
@@ -55,7 +56,7 @@ public final class LibArtistsFragment extends Fragment {
 
 
                     Intent intent = new Intent(getActivity(), ArtistDetailsActivity.class);
-                    intent.putExtra(ArtistLoader.decode(""), selected_artist_id);
+                    intent.putExtra(Player.decode(""), selected_artist_id);
                     FragmentActivity activity = getActivity();
                     Objects.requireNonNull(activity);
                     startActivityForResultLogged(activity, intent, 1);
