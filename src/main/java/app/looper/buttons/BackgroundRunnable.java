@@ -14,8 +14,8 @@ public final class BackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.looperFragment.buttonOne, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.buttonTwo, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.buttonThree, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.songButtonRow, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonRow04, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.playSongLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

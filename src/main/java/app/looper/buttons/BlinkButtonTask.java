@@ -17,8 +17,8 @@ public final class BlinkButtonTask
     public void run()
     {
         // Toggles the button background and reschedules itself until five blinks have passed
-        looperFragment.blinkCount++;
-        if (looperFragment.blinkCount % 2 == 0)
+        looperFragment.loopState++;
+        if (looperFragment.loopState % 2 == 0)
         {
             ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn2_press_blink));
 
@@ -27,19 +27,19 @@ public final class BlinkButtonTask
             ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
 
         }
-        if (looperFragment.blinkCount < 5)
+        if (looperFragment.loopState < 5)
         {
-            looperFragment.handler.postDelayed(looperFragment.blinkTask, 300);
+            looperFragment.handler.postDelayed(looperFragment.playBlinkRunnable, 300);
         } else
         {
-            looperFragment.blinkCount = 0;
+            looperFragment.loopState = 0;
             ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
 
             looperFragment.hideOverlayViews();
             try
             {
-                looperFragment.loopControl08.stop();
-                looperFragment.loopControl08.reset();
+                looperFragment.mediaPlayer.stop();
+                looperFragment.mediaPlayer.reset();
             } catch (Exception ignored)
             {
             }

@@ -13,25 +13,25 @@ public final class BlinkButtonTask4 implements Runnable {
 
     @Override
     public void run() {
-        this.looper.blinkCount++;
+        this.looper.playbackState4++;
         // Alternate the background on each tick
-        if (this.looper.blinkCount % 2 == 0) {
+        if (this.looper.playbackState4 % 2 == 0) {
             ViewCompat.setBackground(this.layout, this.looper.getResources().getDrawable(R.drawable.btn1_press_blink));
         } else {
             ViewCompat.setBackground(this.layout, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         }
 
-        if (this.looper.blinkCount < 5) {
-            this.looper.handler.postDelayed(this.looper.blinkRunnable, 300L);
+        if (this.looper.playbackState4 < 5) {
+            this.looper.handler.postDelayed(this.looper.blinkTask1, 300L);
             return;
         }
-        this.looper.blinkCount = 0;
+        this.looper.playbackState4 = 0;
         ViewCompat.setBackground(this.layout, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         this.looper.hideImageViews();
 
         try {
-            this.looper.mediaPlayer.stop();
-            this.looper.mediaPlayer.reset();
+            this.looper.stopTask.stop();
+            this.looper.stopTask.reset();
         } catch (Exception e) {
         }
 

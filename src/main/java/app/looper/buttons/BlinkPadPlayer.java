@@ -27,7 +27,7 @@ public final class BlinkPadPlayer
         // Reposts itself every 300 ms while the counter is below 5. Starting from 0, ticks 1 to 4
         // alternate blink and unpress, and tick 5 ends the blinking and starts playback.
         if (ClickResetTask.playbackState4 < 5) {
-            ClickResetTask.handler.postDelayed(ClickResetTask.blinkRunnable, 300L);
+            ClickResetTask.handler.postDelayed(ClickResetTask.blinkTask1, 300L);
         } else {
             // Clears the shared counter so the next blink sequence again gets its four alternating
             // ticks before playing.
@@ -35,23 +35,23 @@ public final class BlinkPadPlayer
             ViewCompat.setBackground(lbl10Pad, ClickResetTask.getResources().getDrawable(R.drawable.btn1_press));
             try {
 
-                if (ClickResetTask.mediaPlayer.isPlaying()) {
-                    ClickResetTask.mediaPlayer.stop();
-                    ClickResetTask.mediaPlayer.reset();
+                if (ClickResetTask.stopTask.isPlaying()) {
+                    ClickResetTask.stopTask.stop();
+                    ClickResetTask.stopTask.reset();
                 }
                 // A fresh player replaces the old one. The old one is stopped and reset only if it
                 // was playing.
-                ClickResetTask.mediaPlayer = new MediaPlayer();
+                ClickResetTask.stopTask = new MediaPlayer();
 
-                AssetFileDescriptor afd = ClickResetTask.host.getAssets().openFd(assetPath);
-                ClickResetTask.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                AssetFileDescriptor afd = ClickResetTask.context.getAssets().openFd(assetPath);
+                ClickResetTask.stopTask.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 // Closed once setDataSource has been given the descriptor, offset and length.
                 afd.close();
 
-                ClickResetTask.mediaPlayer.prepare();
-                ClickResetTask.mediaPlayer.setLooping(true);
-                ClickResetTask.mediaPlayer.start();
-                ClickResetTask.playState = 2;
+                ClickResetTask.stopTask.prepare();
+                ClickResetTask.stopTask.setLooping(true);
+                ClickResetTask.stopTask.start();
+                ClickResetTask.playingPad = 2;
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -26,26 +26,26 @@ public final class BlinkPressTask
     public void run()
     {
         LooperFragment lfragment = looperFragment;
-        lfragment.blinkCount = lfragment.blinkCount + 1;
-        if (looperFragment.blinkCount % 2 == 0)
+        lfragment.playbackState4 = lfragment.playbackState4 + 1;
+        if (looperFragment.playbackState4 % 2 == 0)
         {
             ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn1_press_blink));
         } else
         {
             ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         }
-        if (looperFragment.blinkCount < 5)
+        if (looperFragment.playbackState4 < 5)
         {
-            looperFragment.blinkHandler.postDelayed(looperFragment.blinkTask, 300L);
+            looperFragment.handler.postDelayed(looperFragment.blinkTask1, 300L);
             return;
         }
-        looperFragment.blinkCount = 0;
+        looperFragment.playbackState4 = 0;
         ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        looperFragment.hideAllImages();
+        looperFragment.hideImageViews();
         try
         {
-            looperFragment.blinkTimer.stop();
-            looperFragment.blinkTimer.reset();
+            looperFragment.stopTask.stop();
+            looperFragment.stopTask.reset();
         }
         catch (Exception e) { }
         layout.setEnabled(true);

@@ -17,17 +17,17 @@ public final class BlinkRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.looperFragment.blinkCounter++;
-        if (this.looperFragment.blinkCounter % 2 == 0) {
+        this.looperFragment.loopState++;
+        if (this.looperFragment.loopState % 2 == 0) {
             ViewCompat.setBackground(layout, this.looperFragment.getResources().getDrawable(R.drawable.btn2_press_blink));
         } else {
             ViewCompat.setBackground(layout, this.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         }
-        if (this.looperFragment.blinkCounter < 5) {
-            this.looperFragment.blinkHandler.postDelayed(this.looperFragment.blinkTask, 300);
+        if (this.looperFragment.loopState < 5) {
+            this.looperFragment.handler.postDelayed(this.looperFragment.playBlinkRunnable, 300);
             return;
         }
-        this.looperFragment.blinkCounter = 0;
+        this.looperFragment.loopState = 0;
         ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         this.looperFragment.hideOverlayViews();
         try {

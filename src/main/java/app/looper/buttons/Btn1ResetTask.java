@@ -10,16 +10,16 @@ import com.privovik.mixerdjmaster.R;
  */
 public final class Btn1ResetTask
         implements Runnable {
-    public final LoopPadView view;
+    public final LoopClickListener view;
 
-    public Btn1ResetTask(LoopPadView view) {
+    public Btn1ResetTask(LoopClickListener view) {
         this.view = view;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(view.host.pad1, view.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(view.host.pad2, view.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(view.host.pad3, view.host.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(view.fragment.pad1, view.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(view.fragment.pad2, view.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(view.fragment.playPanel, view.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

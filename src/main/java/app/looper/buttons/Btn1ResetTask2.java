@@ -12,11 +12,11 @@ public final class Btn1ResetTask2 implements Runnable {
     @Override
     public void run() {
 
-        ViewCompat.setBackground(owner.fragment.button1, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(owner.looperFragment.buttonRow09, owner.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 
-        ViewCompat.setBackground(owner.fragment.button4, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(owner.looperFragment.loopBeatMiddleButton, owner.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 
-        ViewCompat.setBackground(owner.fragment.button3, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(owner.looperFragment.padButtonB, owner.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 
     }
 

@@ -15,6 +15,6 @@ public final class Btn1Skinner implements Runnable {
     public void run() {
         ViewCompat.setBackground(this.listener.fragment.button1, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.fragment.button2, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.listener.fragment.button3, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.fragment.lbl1Pad, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

@@ -10,9 +10,9 @@ public final class Btn1UnpressRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(holder.looperFragment.loopUndoButton, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(holder.looperFragment.loopRedoButton, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(holder.looperFragment.loopClearButton, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(holder.looperFragment.artistButton, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(holder.looperFragment.lbl1Pad, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(holder.looperFragment.button1, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 
     public Btn1UnpressRunnable(PlayLooperOnClickListener holder) {

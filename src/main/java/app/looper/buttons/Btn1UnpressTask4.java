@@ -15,13 +15,13 @@ public final class Btn1UnpressTask4 implements Runnable {
     @Override
     public void run() {
         ViewCompat.setBackground(
-                view.button.firstBtn1View,
-                view.button.getResources().getDrawable(R.drawable.btn1_unpress));
+                view.looperFragment.firstBtn1View,
+                view.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(
-                view.button.secondBtn1View,
-                view.button.getResources().getDrawable(R.drawable.btn1_unpress));
+                view.looperFragment.lbl2Button,
+                view.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(
-                view.button.thirdBtn1View,
-                view.button.getResources().getDrawable(R.drawable.btn1_unpress));
+                view.looperFragment.lbl3Button,
+                view.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

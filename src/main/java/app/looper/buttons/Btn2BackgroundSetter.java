@@ -14,8 +14,8 @@ public final class Btn2BackgroundSetter implements Runnable {
     // Restores the unpressed background on all three buttons.
     @Override
     public void run() {
-        ViewCompat.setBackground(this.host.layout.button1, this.host.layout.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.host.layout.button2, this.host.layout.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.host.layout.button3, this.host.layout.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.group2Button1, this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.btn2FirstView, this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.btn2SecondView, this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -22,8 +22,8 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
         public void run() {
             // The count is shared on the fragment, so each run advances it; starting from 0, runs
             // 1 to 5 alternate unpress, press, unpress, press, unpress.
-            fragment.blinkCount++;
-            if ( fragment.blinkCount % 2 == 0 ) {
+            fragment.loopState++;
+            if ( fragment.loopState % 2 == 0 ) {
                 ViewCompat.setBackground( layout, fragment.getResources()
                                                             .getDrawable( R.drawable.btn2_press_blink ) );
             } else {
@@ -32,19 +32,19 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
             }
             // Reposting only while below 5 gives five runs in all, spaced 300 ms apart, about 1200
             // ms from first to last.
-            if ( fragment.blinkCount < 5 ) {
-                fragment.loopControl08.postDelayed( fragment.btn2BlinkRunnable, 300L );
+            if ( fragment.loopState < 5 ) {
+                fragment.handler.postDelayed( fragment.playBlinkRunnable, 300L );
             } else {
                 // Back to 0 so the next blink sequence starts again from the unpressed frame.
-                fragment.blinkCount = 0;
+                fragment.loopState = 0;
                 ViewCompat.setBackground( layout, fragment.getResources()
                                                             .getDrawable( R.drawable.btn2_unpress ) );
                 fragment.hideOverlayViews();
                 // Any exception from stop or reset is swallowed so the button below is still
                 // re-enabled.
                 try {
-                    fragment.loopPlayer.stop();
-                    fragment.loopPlayer.reset();
+                    fragment.mediaPlayer.stop();
+                    fragment.mediaPlayer.reset();
                 } catch ( Exception ignored ) {
                 }
                 layout.setEnabled( true );

@@ -14,11 +14,11 @@ public final class Btn2ResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.host.owner.button2a,
-                this.host.owner.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.host.owner.button2b,
-                this.host.owner.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.host.owner.button2c,
-                this.host.owner.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.button2a,
+                this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.button2b,
+                this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.playlistList,
+                this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

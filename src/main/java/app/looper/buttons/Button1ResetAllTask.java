@@ -14,11 +14,11 @@ public final class Button1ResetAllTask
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.screen.looper.loopToggleLeftButton,
-                this.screen.looper.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.screen.looper.loopToggleRightButton,
-                this.screen.looper.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.screen.looper.loopToggleMiddleButton,
-                this.screen.looper.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.screen.fragment.modeButtonRow,
+                this.screen.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.screen.fragment.padView1,
+                this.screen.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.screen.fragment.firstPlaylistButton,
+                this.screen.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

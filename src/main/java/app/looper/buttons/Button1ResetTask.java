@@ -17,8 +17,8 @@ public final class Button1ResetTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.host.firstPlaylistButton, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.host.secondPlaylistButton, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.host.thirdPlaylistButton, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.looperFragment.firstPlaylistButton, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.looperFragment.modeButtonRow, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.looperFragment.padView2, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

@@ -14,10 +14,10 @@ public final class Button1ResetTask2 implements Runnable {
 
     public final void run() {
         GameClickListener gameClickListener = this.gameClickListener;
-        ViewCompat.setBackground(gameClickListener.looperFragment.button1, gameClickListener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(gameClickListener.looperFragment.pad4_1, gameClickListener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         GameClickListener gameClickListener2 = this.gameClickListener;
-        ViewCompat.setBackground(gameClickListener2.looperFragment.button2, gameClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(gameClickListener2.looperFragment.primaryButton, gameClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         GameClickListener gameClickListener3 = this.gameClickListener;
-        ViewCompat.setBackground(gameClickListener3.looperFragment.button3, gameClickListener3.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(gameClickListener3.looperFragment.equalizerPad, gameClickListener3.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

@@ -17,8 +17,8 @@ public final class Button2ResetTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(utility.host.firstUtilityButton, utility.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(utility.host.secondUtilityButton, utility.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(utility.host.thirdUtilityButton, utility.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(utility.fragment.button2a, utility.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(utility.fragment.playlistList, utility.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(utility.fragment.button2c, utility.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

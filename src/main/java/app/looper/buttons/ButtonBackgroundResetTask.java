@@ -13,8 +13,8 @@ public final class ButtonBackgroundResetTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(owner.host.leftButton, owner.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(owner.host.middleButton, owner.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(owner.host.rightButton, owner.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(owner.fragment.leftButton, owner.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(owner.fragment.middleButton, owner.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(owner.fragment.utilTarget, owner.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -11,7 +11,7 @@ public final class ButtonBackgroundResetter3 implements Runnable {
     public void run() {
         ViewCompat.setBackground(this.host.looperFragment.padView1, this.host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.host.looperFragment.padView2, this.host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.host.looperFragment.padView3, this.host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.modeButtonRow, this.host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 
     public ButtonBackgroundResetter3(LooperStartListener host) {

@@ -14,15 +14,15 @@ import com.privovik.mixerdjmaster.R;
  */
 public final class ButtonBackgroundRunnable4 implements Runnable {
 
-    public final ButtonHolder holder;
+    public final LooperClickListener holder;
 
     /**
      * Constructs a new {@code ButtonBackgroundRunnable4} with a reference
-     * to a {@link ButtonHolder} whose fragment holds the views to be updated.
+     * to a {@link LooperClickListener} whose fragment holds the views to be updated.
      *
      * @param holder The holder whose fragment provides the three views.
      */
-    public ButtonBackgroundRunnable4(ButtonHolder holder) {
+    public ButtonBackgroundRunnable4(LooperClickListener holder) {
         this.holder = holder;
     }
 
@@ -33,15 +33,15 @@ public final class ButtonBackgroundRunnable4 implements Runnable {
     @Override
     public void run() {
         // First button
-        ViewCompat.setBackground(holder.looperFragment.button1,
-                holder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(holder.fragment.equalizerButton,
+                holder.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
 
         // Second button
-        ViewCompat.setBackground(holder.looperFragment.button2,
-                holder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(holder.fragment.firstBtn2Pad,
+                holder.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
 
         // Third button
-        ViewCompat.setBackground(holder.looperFragment.button3,
-                holder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(holder.fragment.artistList,
+                holder.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -14,10 +14,10 @@ public final class ButtonBackgroundRunnable6 implements Runnable {
     @Override
     public void run() {
         PlaySongClickListener activity = this.parentActivity;
-        ViewCompat.setBackground(activity.buttons.button1, activity.buttons.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(activity.fragment.songButtonRow, activity.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         PlaySongClickListener activity2 = this.parentActivity;
-        ViewCompat.setBackground(activity2.buttons.button3, activity2.buttons.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(activity2.fragment.buttonRow04, activity2.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         PlaySongClickListener activity3 = this.parentActivity;
-        ViewCompat.setBackground(activity3.buttons.button5, activity3.buttons.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(activity3.fragment.clickableLayout19, activity3.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -6,16 +6,16 @@ import com.privovik.mixerdjmaster.R;
 
 public final class ButtonBackgroundSetter2
         implements Runnable {
-    public final EqualizerClickListener host;
+    public final EqualizerClickListener5 host;
 
     @Override
     public void run() {
-        ViewCompat.setBackground(host.fragment.button1, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(host.fragment.button2, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(host.fragment.button3, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(host.fragment.firstBtn2Pad, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(host.fragment.artistList, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(host.fragment.secondBtn2Pad, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 
-    public ButtonBackgroundSetter2(EqualizerClickListener host) {
+    public ButtonBackgroundSetter2(EqualizerClickListener5 host) {
         this.host = host;
     }
 }

@@ -31,7 +31,7 @@ public final class ButtonBlinkRunnable implements Runnable {
 
         // Keep blinking until five toggles have passed, then start the looped sample
         if (looperFragment.loopState < 5) {
-            looperFragment.blinkHandler.postDelayed(looperFragment.blinkRunnable, 300L);
+            looperFragment.handler.postDelayed(looperFragment.playBlinkRunnable, 300L);
         } else {
             looperFragment.loopState = 0;
             ViewCompat.setBackground(pressedView, looperFragment.getResources().getDrawable(R.drawable.btn2_press));
@@ -42,7 +42,7 @@ public final class ButtonBlinkRunnable implements Runnable {
                     looperFragment.mediaPlayer.reset();
                 }
                 looperFragment.mediaPlayer = new MediaPlayer();
-                AssetFileDescriptor afd = looperFragment.host.getAssets().openFd(assetPath);
+                AssetFileDescriptor afd = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 looperFragment.mediaPlayer.prepare();

@@ -13,22 +13,22 @@ public final class ButtonBlinkTask2 implements Runnable {
 
     @Override
     public void run() {
-        this.looper.blinkCount++;
-        if (this.looper.blinkCount % 2 == 0) {
-            ViewCompat.setBackground(this.button, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
+        this.looper.playbackState4++;
+        if (this.looper.playbackState4 % 2 == 0) {
+            ViewCompat.setBackground(this.button, this.looper.getResources().getDrawable(R.drawable.btn1_press_blink));
         } else {
             ViewCompat.setBackground(this.button, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         }
-        if (this.looper.blinkCount < 5) {
-            this.looper.blinkHandler.postDelayed(this.looper.blinkRunnable, 300L);
+        if (this.looper.playbackState4 < 5) {
+            this.looper.handler.postDelayed(this.looper.blinkTask1, 300L);
             return;
         }
-        this.looper.blinkCount = 0;
-        this.looper.refreshSoundViews();
+        this.looper.playbackState4 = 0;
+        this.looper.hideImageViews();
         ViewCompat.setBackground(this.button, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         try {
-            this.looper.player.stop();
-            this.looper.player.reset();
+            this.looper.stopTask.stop();
+            this.looper.stopTask.reset();
         } catch (Exception unused) {
         }
         this.button.setEnabled(true);

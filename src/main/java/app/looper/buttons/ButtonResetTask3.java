@@ -13,8 +13,8 @@ public final class ButtonResetTask3 implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.host.looper.primaryButton, this.host.looper.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.host.looper.secondaryButton, this.host.looper.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.host.looper.tertiaryButton, this.host.looper.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.host.fragment.primaryButton, this.host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.host.fragment.equalizerPad, this.host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.host.fragment.gameLayout, this.host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

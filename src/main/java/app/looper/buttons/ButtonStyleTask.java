@@ -5,16 +5,16 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 public final class ButtonStyleTask implements Runnable {
-    public final Btn2ClickListener buttons;
+    public final LooperClickListener11 buttons;
 
-    public ButtonStyleTask(Btn2ClickListener btn2ClickListener) {
+    public ButtonStyleTask(LooperClickListener11 btn2ClickListener) {
         this.buttons = btn2ClickListener;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.buttons.fragment.firstPadButton, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.buttons.fragment.secondPadButton, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.buttons.fragment.padPlayer, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.buttons.fragment.loopTarget, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.buttons.fragment.pad2ControlLayout, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.buttons.fragment.buttonRow01, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

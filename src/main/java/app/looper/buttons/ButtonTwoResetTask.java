@@ -11,8 +11,8 @@ public final class ButtonTwoResetTask implements Runnable {
     }
     @Override
     public void run() {
-        ViewCompat.setBackground(button.button.button, button.button.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(button.button.secondButton, button.button.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(button.button.thirdButton, button.button.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(button.fragment.equalizerButton, button.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(button.fragment.artistList, button.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(button.fragment.secondBtn2Pad, button.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

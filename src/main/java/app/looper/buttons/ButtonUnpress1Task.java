@@ -16,9 +16,9 @@ public final class ButtonUnpress1Task implements Runnable
     @Override
     public void run()
     {
-        ViewCompat.setBackground( buttonClick.fragment.button1a, buttonClick.fragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
-        ViewCompat.setBackground( buttonClick.fragment.button1b, buttonClick.fragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
-        ViewCompat.setBackground( buttonClick.fragment.button1c, buttonClick.fragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
+        ViewCompat.setBackground( buttonClick.looperFragment.artistContainer, buttonClick.looperFragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
+        ViewCompat.setBackground( buttonClick.looperFragment.musicUtilLayout, buttonClick.looperFragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
+        ViewCompat.setBackground( buttonClick.looperFragment.loopControl13, buttonClick.looperFragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
     }
 
 

@@ -7,19 +7,19 @@ import com.privovik.mixerdjmaster.R;
 public final class ButtonUnpressRunnable2
   implements Runnable
 {
-  public final LooperStopClickListener3 stopListener;
+  public final LooperUtilsClickListener stopListener;
   
   
   @Override
   public void run() {
-    ViewCompat.setBackground(this.stopListener.looperFragment.button1, stopListener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-    ViewCompat.setBackground(this.stopListener.looperFragment.button2, stopListener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-    ViewCompat.setBackground(this.stopListener.looperFragment.button3, stopListener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    ViewCompat.setBackground(this.stopListener.fragment.mode3Layout, stopListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    ViewCompat.setBackground(this.stopListener.fragment.loopButton1, stopListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    ViewCompat.setBackground(this.stopListener.fragment.loopButton3, stopListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
   }
 
 
   
-  public ButtonUnpressRunnable2(LooperStopClickListener3 looperStopClickListener) {
+  public ButtonUnpressRunnable2(LooperUtilsClickListener looperStopClickListener) {
     stopListener = looperStopClickListener;
   }
 }

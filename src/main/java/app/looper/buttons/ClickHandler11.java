@@ -12,8 +12,8 @@ public final class ClickHandler11 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.looper;
-        fragment.playSoundSample(fragment.soundSample, SoundBoard.decodeText(""));
-        this.looper.refreshSoundViews();
+        fragment.prepareLoopView(fragment.soundSample, SoundBoard.decodeText(""));
+        this.looper.hideImageViews();
         this.looper.soundOverlay.setVisibility(0);
         new Handler().postDelayed(new UnpressLoopButtonsTask(this), 1500L);
     }

@@ -15,7 +15,7 @@ public final class ClickHandler20 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.postEnableAfterOverlayMode(looperFragment.overlayButtonRow, MusicUtil.decodeString((Object) ""));
+        looperFragment.applyLayoutLabel(looperFragment.genreRightButton, MusicUtil.decodeString((Object) ""));
         looperFragment.hideOverlayViews();
         looperFragment.overlayLoopControl.setVisibility(View.VISIBLE);
         Handler handler = new Handler();

@@ -15,7 +15,7 @@ public final class ConstantClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.selectConstantMode(this.fragment.clickableLayout5, Constant.decodeString(""));
+        this.fragment.queueMode1Task(this.fragment.clickableLayout5, Constant.decodeString(""));
         this.fragment.hideImageViews();
         this.fragment.constantLayout.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new ButtonResetRunnable(this), 1500L);

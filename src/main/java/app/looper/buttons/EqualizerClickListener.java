@@ -16,9 +16,9 @@ public final class EqualizerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LooperFragment fragment = this.looperFragment;
-        fragment.queueEqualizerTask(fragment.equalizerPad, EqualizerModel.unscrambleString(""));
+        fragment.prepareLoopView(fragment.equalizerPad, EqualizerModel.unscrambleString(""));
         this.looperFragment.hideImageViews();
         this.looperFragment.equalizerHolder.setVisibility(0);
-        new Handler().postDelayed(new ButtonBackgroundResetter(this), 1500L);
+        new Handler().postDelayed(new EqualizerResetTask(this), 1500L);
     }
 }

@@ -17,9 +17,9 @@ public final class FirstLooperClickListener
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.applyState(fragment.firstLooperButton, PreferenceUtil.decodeString(""));
+        fragment.showItems(fragment.btn2SecondView, PreferenceUtil.decodeString(""));
         new Handler().postDelayed(new FirstLooperResetTask(this), 1500L);
         this.fragment.hideOverlayViews();
-        this.fragment.overlayView.setVisibility(View.VISIBLE);
+        this.fragment.gif3_7.setVisibility(View.VISIBLE);
     }
 }

@@ -15,7 +15,7 @@ public final class GameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.startGame(looperFragment.gameLayout, GameModel.decodeText(""));
+        looperFragment.queueMode1Task(looperFragment.gameLayout, GameModel.decodeText(""));
         looperFragment.hideImageViews();
         looperFragment.gameIndicator.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Button1ResetTask2(this), 1500L);

@@ -18,7 +18,7 @@ public final class GameClickListener2 implements View.OnClickListener
     @Override
     public void onClick(View v) {
 
-        fragment.postEnableForPlay(fragment.gameButton, GameModel.decodeText(""));
+        fragment.postEnableForPlay(fragment.firstBtn2Pad, GameModel.decodeText(""));
 
         fragment.hideOverlayViews();
         fragment.gameOverlay.setVisibility(View.VISIBLE);

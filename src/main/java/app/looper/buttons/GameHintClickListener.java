@@ -15,9 +15,9 @@ public final class GameHintClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.queueMode2Task(looperFragment.hintButtonRow, GameModel.decodeText(""));
+        looperFragment.prepareLoopView(looperFragment.loopBeatRightButton, GameModel.decodeText(""));
         looperFragment.hideImageViews();
-        looperFragment.hideableImageView16.setVisibility(View.VISIBLE);
+        looperFragment.gif5_3.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         handler.postDelayed(new Btn1ResetTask2(this), 1500);
 

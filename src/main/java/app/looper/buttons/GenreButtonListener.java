@@ -15,7 +15,7 @@ public final class GenreButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment looperFragment = this.looperFragment;
-        looperFragment.queueMode1Task(looperFragment.genreContainer, GenreLoader.decode(""));
+        looperFragment.applyLayoutLabel(looperFragment.btn2ThirdView, GenreLoader.decode(""));
         new Handler().postDelayed(new Btn2BackgroundSetter(this), 1500);
         looperFragment.hideOverlayViews();
         looperFragment.genreImage.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public final class IdleLayoutEnableTask implements Runnable {
         // The task keeps re-posting the fragment's blinkRunnable every 300 ms while loopState is
         // below 5; at 5 it stops and resets the counter to 0 for the next press.
         if(looperFragment.loopState < 5){
-            looperFragment.handler.postDelayed(looperFragment.blinkRunnable, 300);
+            looperFragment.handler.postDelayed(looperFragment.playBlinkRunnable, 300);
         }else {
             looperFragment.loopState = 0;
             ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn2_press));
@@ -50,7 +50,7 @@ public final class IdleLayoutEnableTask implements Runnable {
                 // replaced without being released.
                 looperFragment.mediaPlayer = new MediaPlayer();
 
-                AssetFileDescriptor descriptor = looperFragment.activity.getAssets().openFd(assetPath);
+                AssetFileDescriptor descriptor = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                 // The descriptor can be closed once setDataSource has taken its offset and length.
                 descriptor.close();
@@ -59,7 +59,7 @@ public final class IdleLayoutEnableTask implements Runnable {
                 looperFragment.mediaPlayer.start();
                 // This is only reached if prepare and start succeed; any failure is printed and
                 // skips it.
-                looperFragment.loopControl08 = 1;
+                looperFragment.playbackMode = 1;
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -29,8 +29,8 @@ public final class LoopButtonBlinker2 implements Runnable
     {
         // Odd counts show the blink drawable and even counts the unpressed one, so the pad
         // alternates on each tick.
-        host.blinkCount++;
-        if (host.blinkCount % 2 == 0) ViewCompat.setBackground(
+        host.playbackState4++;
+        if (host.playbackState4 % 2 == 0) ViewCompat.setBackground(
                 padLayout,
                 host.getResources().getDrawable(
                         R.drawable.btn1_unpress
@@ -42,16 +42,16 @@ public final class LoopButtonBlinker2 implements Runnable
                 ));
         // Counts 1 to 4 repost the host's runnable, so it runs five times, with 300 ms between
         // runs.
-        if (host.blinkCount < 5) host
-                .blinkHandler
+        if (host.playbackState4 < 5) host
+                .handler
                 .postDelayed(
-                host.blinkRunnable,
+                host.blinkTask1,
                 300
         );
         else
         {
             // Resetting the count lets the next blink sequence start from zero.
-            host.blinkCount = 0;
+            host.playbackState4 = 0;
             ViewCompat.setBackground(
                     padLayout,
                     host.getResources().getDrawable(
@@ -60,18 +60,18 @@ public final class LoopButtonBlinker2 implements Runnable
             );
             try
             {
-                if (host.mediaPlayer.isPlaying())
+                if (host.stopTask.isPlaying())
                 {
-                    host.mediaPlayer.stop();
-                    host.mediaPlayer.reset();
+                    host.stopTask.stop();
+                    host.stopTask.reset();
                 }
-                host.mediaPlayer = new MediaPlayer();
+                host.stopTask = new MediaPlayer();
                 AssetFileDescriptor afd = host
                         .context
                         .getAssets()
                         .openFd(assetPath);
                 // The offset and length select the asset's bytes inside the opened descriptor.
-                host.mediaPlayer.setDataSource(
+                host.stopTask.setDataSource(
                         afd.getFileDescriptor(),
                         afd.getStartOffset(),
                         afd.getLength()
@@ -79,11 +79,11 @@ public final class LoopButtonBlinker2 implements Runnable
                 // Closing is done after setDataSource, which has already been given the
                 // descriptor.
                 afd.close();
-                host.mediaPlayer.prepare();
-                host.mediaPlayer.setLooping(true);
-                host.mediaPlayer.start();
+                host.stopTask.prepare();
+                host.stopTask.setLooping(true);
+                host.stopTask.start();
                 // This is reached only if every step before it succeeded.
-                host.playState = 2;
+                host.playingPad = 2;
             } catch (Exception e)
             {
                 e.printStackTrace();

@@ -11,11 +11,11 @@ public final class LoopButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.looper.assignSample(this.looper.padButtonB, SampleSlot.unscramble((Object) ""));
+        this.looper.queueMode1Task(this.looper.padButtonB, SampleSlot.unscramble((Object) ""));
 
-        (new Handler()).postDelayed(new Button1ResetTask(this), 1500L);
+        (new Handler()).postDelayed(new LoopButtonResetTask(this), 1500L);
         this.looper.hideImageViews();
-        this.looper.overlayView.setVisibility(View.VISIBLE);
+        this.looper.gif5_4.setVisibility(View.VISIBLE);
     }
 
     public LoopButtonClickListener(LooperFragment looper) {

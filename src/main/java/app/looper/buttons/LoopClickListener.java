@@ -15,9 +15,9 @@ public final class LoopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.queueMode2Task(this.fragment.loopControl08, LiveLang.decode((Object) ""));
+        this.fragment.prepareLoopView(this.fragment.btn1PadA, LiveLang.decode((Object) ""));
         this.fragment.hideImageViews();
-        this.fragment.hideableImageView16.setVisibility(0);
+        this.fragment.gif6_3.setVisibility(0);
         new Handler().postDelayed(new Btn1ResetTask(this), 1500L);
     }
 }

@@ -32,37 +32,35 @@ public final class LoopPadSoundTask implements Runnable {
         int i = fragment.playbackState4;
         int i2 = i + 1;
         fragment.playbackState4 = i2;
-        // Both branches set the same drawable, so the parity of the count changes nothing on
-        // screen.
         if (i2 % 2 == 0) {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         } else {
-            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_press_blink));
         }
         int i3 = fragment.playbackState4;
         // Blink a few more times before starting the loop
         if (i3 < 5) {
-            fragment.hideableImageView16.postDelayed(fragment.blinkRunnable, 300L);
+            fragment.handler.postDelayed(fragment.blinkTask1, 300L);
             return;
         }
         // Resets the counter so the next press starts its count again from zero.
         fragment.playbackState4 = 0;
-        ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_press));
         try {
             // A player that is not playing is replaced without being stopped or reset.
-            if (fragment.mediaPlayer.isPlaying()) {
-                fragment.mediaPlayer.stop();
-                fragment.mediaPlayer.reset();
+            if (fragment.stopTask.isPlaying()) {
+                fragment.stopTask.stop();
+                fragment.stopTask.reset();
             }
-            fragment.mediaPlayer = new MediaPlayer();
-            AssetFileDescriptor openFd = fragment.host.getAssets().openFd(assetPath);
-            fragment.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            fragment.stopTask = new MediaPlayer();
+            AssetFileDescriptor openFd = fragment.context.getAssets().openFd(assetPath);
+            fragment.stopTask.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
             // The descriptor is closed right after setDataSource and before prepare.
             openFd.close();
-            fragment.mediaPlayer.prepare();
-            fragment.mediaPlayer.setLooping(true);
-            fragment.mediaPlayer.start();
-            fragment.loopControl08 = 1;
+            fragment.stopTask.prepare();
+            fragment.stopTask.setLooping(true);
+            fragment.stopTask.start();
+            fragment.playingPad = 1;
         } catch (Exception e2) {
             e2.printStackTrace();
         }

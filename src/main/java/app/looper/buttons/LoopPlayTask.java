@@ -34,7 +34,7 @@ public final class LoopPlayTask implements Runnable {
         // Counts one tick per run: ticks 1 to 4 alternate blink and unpressed every 300 ms, and
         // the fifth tick stops blinking and starts the loop.
         if (this.fragment.playbackState4 < 5) {
-            this.fragment.handler.postDelayed(this.fragment.blinkTask, 300L);
+            this.fragment.handler.postDelayed(this.fragment.blinkTask1, 300L);
             return;
         }
         // Clears the counter so the next blink sequence starts again from zero.
@@ -43,23 +43,23 @@ public final class LoopPlayTask implements Runnable {
                 this.fragment.getResources().getDrawable(R.drawable.btn1_press));
         try {
             // Only a playing player is stopped and reset; a fresh player replaces it either way.
-            if (this.fragment.mediaPlayer.isPlaying()) {
-                this.fragment.mediaPlayer.stop();
-                this.fragment.mediaPlayer.reset();
+            if (this.fragment.stopTask.isPlaying()) {
+                this.fragment.stopTask.stop();
+                this.fragment.stopTask.reset();
             }
-            this.fragment.mediaPlayer = new MediaPlayer();
+            this.fragment.stopTask = new MediaPlayer();
             AssetFileDescriptor openFd = this.fragment.context.getAssets().openFd(
                     this.assetName);
-            this.fragment.mediaPlayer.setDataSource(openFd.getFileDescriptor(),
+            this.fragment.stopTask.setDataSource(openFd.getFileDescriptor(),
                     openFd.getStartOffset(), openFd.getLength());
             // The descriptor can be closed once setDataSource has been given the offset and
             // length.
             openFd.close();
-            this.fragment.mediaPlayer.prepare();
-            this.fragment.mediaPlayer.setLooping(true);
-            this.fragment.mediaPlayer.start();
+            this.fragment.stopTask.prepare();
+            this.fragment.stopTask.setLooping(true);
+            this.fragment.stopTask.start();
             // Set only after start succeeds; if any step throws, this flag keeps its old value.
-            this.fragment.loopControl08 = 1;
+            this.fragment.playingPad = 1;
         } catch (Exception e) {
             e.printStackTrace();
         }

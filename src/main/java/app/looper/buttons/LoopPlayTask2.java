@@ -40,23 +40,23 @@ public final class LoopPlayTask2 implements Runnable {
 
             try {
                 // A player that is not playing is replaced without being stopped or reset.
-                if (fragment.mediaPlayer.isPlaying()) {
-                    fragment.mediaPlayer.stop();
-                    fragment.mediaPlayer.reset();
+                if (fragment.stopTask.isPlaying()) {
+                    fragment.stopTask.stop();
+                    fragment.stopTask.reset();
                 }
-                fragment.mediaPlayer = new MediaPlayer();
+                fragment.stopTask = new MediaPlayer();
 
-                AssetFileDescriptor afd = fragment.activity.getAssets().openFd(assetPath);
-                fragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
+                fragment.stopTask.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 // The descriptor can be closed once setDataSource has taken it, before prepare.
                 afd.close();
-                fragment.mediaPlayer.prepare();
-                fragment.mediaPlayer.setLooping(true);
-                fragment.mediaPlayer.start();
+                fragment.stopTask.prepare();
+                fragment.stopTask.setLooping(true);
+                fragment.stopTask.start();
 
                 // Only reached when prepare and start succeed; a failure leaves loopState
                 // unchanged but still re-enables the layout.
-                fragment.loopState = 3;
+                fragment.playingPad = 3;
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -65,7 +65,7 @@ public final class LoopPlayTask2 implements Runnable {
             layout.setEnabled(true);
         } else {
             // keep blinking until the counter reaches 5
-            fragment.handler.postDelayed(fragment.blinkTask, 300L);
+            fragment.handler.postDelayed(fragment.blinkTask1, 300L);
         }
     }
 }

@@ -25,23 +25,23 @@ public final class LoopPlaybackTask implements Runnable {
 
     @Override
     public void run() {
-        this.looperFragment.clickCount++;
+        this.looperFragment.loopState++;
 
         // Odd counts show the blink drawable, the reverse of the reset task, so the first step
         // lights up.
-        if (this.looperFragment.clickCount % 2 == 0) {
+        if (this.looperFragment.loopState % 2 == 0) {
             ViewCompat.setBackground(this.buttonView, this.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         } else {
             ViewCompat.setBackground(this.buttonView, this.looperFragment.getResources().getDrawable(R.drawable.btn2_press_blink));
         }
 
-        if (this.looperFragment.clickCount < 5) {
-            this.looperFragment.loopControl08.postDelayed(this.looperFragment.blinkRunnable, 300L);
+        if (this.looperFragment.loopState < 5) {
+            this.looperFragment.handler.postDelayed(this.looperFragment.playBlinkRunnable, 300L);
             return;
         }
 
         // Zeroing here lets the next tap start a fresh five-step blink.
-        this.looperFragment.clickCount = 0;
+        this.looperFragment.loopState = 0;
         ViewCompat.setBackground(this.buttonView, this.looperFragment.getResources().getDrawable(R.drawable.btn2_press));
 
         try {
@@ -66,7 +66,7 @@ public final class LoopPlaybackTask implements Runnable {
             this.looperFragment.mediaPlayer.start();
             // Marks playback as running; any failure above skips this but still re-enables the
             // button.
-            this.looperFragment.playbackState = 3;
+            this.looperFragment.playbackMode = 3;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,10 +21,10 @@ public final class LoopPlaybackTask2
     @Override
     public void run() {
         AssetFileDescriptor stopAfd;
-        fragment.blinkCount1++;
+        fragment.playbackState4++;
         // Odd counts show the blink drawable, so from zero the sequence runs five times over four
         // 300 ms delays (about 1200 ms) before playback.
-        if (fragment.blinkCount1 % 2 == 0) {
+        if (fragment.playbackState4 % 2 == 0) {
             ViewCompat.setBackground(
                     this.button,
                     fragment.getResources()
@@ -36,11 +36,11 @@ public final class LoopPlaybackTask2
                             .getDrawable(R.drawable.btn1_press_blink));
         }
         // Keep blinking every 300 ms until five toggles have passed, then start the loop
-        if (fragment.blinkCount1 < 5) {
-            fragment.blinkHandler1.postDelayed(fragment.blinkTask1, 300L);
+        if (fragment.playbackState4 < 5) {
+            fragment.handler.postDelayed(fragment.blinkTask1, 300L);
             return;
         }
-        fragment.blinkCount1 = 0;
+        fragment.playbackState4 = 0;
         ViewCompat.setBackground(
                 this.button,
                 fragment.getResources()
@@ -48,26 +48,26 @@ public final class LoopPlaybackTask2
         try {
             // The old player is stopped and reset only if it is playing; it is then replaced
             // without being released.
-            if (fragment.padPlayer.isPlaying()) {
-                fragment.padPlayer.stop();
-                fragment.padPlayer.reset();
+            if (fragment.stopTask.isPlaying()) {
+                fragment.stopTask.stop();
+                fragment.stopTask.reset();
             }
-            fragment.padPlayer = new MediaPlayer();
+            fragment.stopTask = new MediaPlayer();
             stopAfd = fragment.context
                     .getAssets()
                     .openFd(this.assetPath);
-            fragment.padPlayer.setDataSource(
+            fragment.stopTask.setDataSource(
                     stopAfd.getFileDescriptor(),
                     stopAfd.getStartOffset(),
                     stopAfd.getLength());
             // The descriptor can be closed once setDataSource has taken the offset and length.
             stopAfd.close();
-            fragment.padPlayer.prepare();
-            fragment.padPlayer.setLooping(true);
-            fragment.padPlayer.start();
+            fragment.stopTask.prepare();
+            fragment.stopTask.setLooping(true);
+            fragment.stopTask.start();
             // Set only after start succeeds; if any step fails, the trace is printed and the state
             // stays unchanged.
-            fragment.playbackState = 4;
+            fragment.playingPad = 4;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,36 +26,36 @@ public final class LoopPlaybackTask3 implements Runnable {
         if (this.looperFragment.playbackState4 % 2 == 0) {
             ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         } else {
-            ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+            ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn1_press_blink));
         }
 
         // Until the counter reaches five, schedule the fragment's runnable again; then start the looping asset.
         if (this.looperFragment.playbackState4 < 5) {
-            this.looperFragment.handler.postDelayed(this.looperFragment.blinkRunnable, 300);
+            this.looperFragment.handler.postDelayed(this.looperFragment.blinkTask1, 300);
         } else {
             // Resetting the counter lets the next press blink the full five steps again.
             this.looperFragment.playbackState4 = 0;
-            ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+            ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn1_press));
             try {
-                if (this.looperFragment.mediaPlayer.isPlaying()) {
-                    this.looperFragment.mediaPlayer.stop();
-                    this.looperFragment.mediaPlayer.reset();
+                if (this.looperFragment.stopTask.isPlaying()) {
+                    this.looperFragment.stopTask.stop();
+                    this.looperFragment.stopTask.reset();
                 }
 
                 // A fresh player replaces the old one, whether or not the old one was stopped
                 // above.
-                this.looperFragment.mediaPlayer = new MediaPlayer();
+                this.looperFragment.stopTask = new MediaPlayer();
                 AssetFileDescriptor afd = this.looperFragment.context.getAssets().openFd(this.assetPath);
                 // Offset and length select this asset's slice of the packed APK file, so the whole
                 // descriptor range must not be passed.
-                this.looperFragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                this.looperFragment.stopTask.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
-                this.looperFragment.mediaPlayer.prepare();
-                this.looperFragment.mediaPlayer.setLooping(true);
-                this.looperFragment.mediaPlayer.start();
+                this.looperFragment.stopTask.prepare();
+                this.looperFragment.stopTask.setLooping(true);
+                this.looperFragment.stopTask.start();
                 // This is reached only after start() succeeds. Any exception leaves activeLoop
                 // unchanged.
-                this.looperFragment.activeLoop = 3;
+                this.looperFragment.playingPad = 3;
             } catch (Exception e) {
                 e.printStackTrace();
             }

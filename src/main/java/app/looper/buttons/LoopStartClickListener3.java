@@ -18,7 +18,7 @@ public final class LoopStartClickListener3 implements android.view.View.OnClickL
     @Override
     public void onClick(View v)
     {
-        fragment.startPlayback(fragment.startPad, ArtistLoader.decode(""));
+        fragment.showItems(fragment.looperImage6, ArtistLoader.decode(""));
         new Handler().postDelayed(new PadResetRunnable3(this), 1500);
         fragment.hideOverlayViews();
         fragment.startScreen.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public final class LoopStartTask implements Runnable {
 
         // Blink a few times before starting playback
         if (fragment.loopState < 5) {
-            fragment.handler.postDelayed(fragment.startTask, 300L);
+            fragment.handler.postDelayed(fragment.playBlinkRunnable, 300L);
         } else {
             fragment.loopState = 0;
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn2_press));
@@ -44,7 +44,7 @@ public final class LoopStartTask implements Runnable {
                 }
 
                 fragment.mediaPlayer = new MediaPlayer();
-                AssetFileDescriptor afd = fragment.host.getAssets().openFd(assetPath);
+                AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
                 fragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
                 fragment.mediaPlayer.prepare();

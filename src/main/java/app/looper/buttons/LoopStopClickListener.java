@@ -14,9 +14,9 @@ public final class LoopStopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looperFragment.queueMode3Task(this.looperFragment.stopControlLayout, GameModel.decodeText(""));
+        this.looperFragment.queueMode3Task(this.looperFragment.genreLeftButton, GameModel.decodeText(""));
         this.looperFragment.hideOverlayViews();
         this.looperFragment.stopIndicatorView.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new ClickResetTask(this), 1500);
+        new Handler().postDelayed(new RecordClickListener2(this), 1500);
     }
 }

@@ -19,9 +19,9 @@ public final class LooperButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View inputView) {
-        fragment.handleSelection(fragment.selectedLoop, Constant.decodeString(""));
-        fragment.updateButtons();
-        fragment.hideableImageView16.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new ButtonUnpressRunnable(this), 1500L);
+        fragment.applyLayoutLabel(fragment.looperImage7, Constant.decodeString(""));
+        fragment.hideOverlayViews();
+        fragment.gif4_8.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new LooperButtonResetTask(this), 1500L);
     }
 }

@@ -12,7 +12,7 @@ public final class LooperButtonClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = looperFragment;
-        fragment.postEnableForPlay(fragment.playLayout, Recorder.decode(""));
+        fragment.postEnableForPlay(fragment.genreMiddleButton, Recorder.decode(""));
 
         looperFragment.hideOverlayViews();
 

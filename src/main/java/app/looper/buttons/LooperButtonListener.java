@@ -18,9 +18,9 @@ public final class LooperButtonListener implements View.OnClickListener
     @Override
     public void onClick(final View v)
     {
-        fragment.queueMode4Task(fragment.buttonRow14, EqualizerSettings.decodeString(""));
+        fragment.queueMode4Task(fragment.pad4_1, EqualizerSettings.decodeString(""));
         fragment.hideImageViews();
-        fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        fragment.gif4_1.setVisibility(View.VISIBLE);
 
         // Reset the button state after a short delay
         Handler buttonResetHandler = new Handler();

@@ -16,7 +16,7 @@ public final class LooperButtonListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.playPad(looperFragment.buttonRow01, PlaylistSongLoader.decode(""));
+        looperFragment.showItems(looperFragment.buttonRow01, PlaylistSongLoader.decode(""));
         looperFragment.hideOverlayViews();
         looperFragment.loopOverdubButton.setVisibility(View.VISIBLE);
 

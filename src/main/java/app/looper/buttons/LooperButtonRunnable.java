@@ -23,7 +23,7 @@ public final class LooperButtonRunnable implements Runnable {
                 ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn2_press_blink));
             }
             if (fragment.loopState < 5) {
-                fragment.loopControl08.postDelayed(fragment.blinkRunnable, 300L);
+                fragment.handler.postDelayed(fragment.playBlinkRunnable, 300L);
                 return;
             }
         fragment.loopState = 0;
@@ -43,7 +43,7 @@ public final class LooperButtonRunnable implements Runnable {
             fragment.mediaPlayer.prepare();
             fragment.mediaPlayer.setLooping(true);
             fragment.mediaPlayer.start();
-            fragment.playState = 1;
+            fragment.playbackMode = 1;
         } catch (Exception e) {
             e.printStackTrace();
         }

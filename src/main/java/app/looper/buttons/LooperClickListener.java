@@ -13,7 +13,7 @@ public final class LooperClickListener
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.applyLayoutLabel(fragment.loopControlLayout02, LiveLang.decode((Object) ""));
+        fragment.applyLayoutLabel(fragment.secondBtn2Pad, LiveLang.decode((Object) ""));
         fragment.hideOverlayViews();
         fragment.loopProgressView.setVisibility(View.VISIBLE);
         // Runs the follow-up task after 1.5 seconds

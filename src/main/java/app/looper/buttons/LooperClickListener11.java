@@ -15,9 +15,9 @@ public final class LooperClickListener11 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.disableLayoutForDelay(this.fragment.delayLayout, SoundBoard.decodeText(""));
+        this.fragment.applyLayoutLabel(this.fragment.pad4, SoundBoard.decodeText(""));
         this.fragment.hideOverlayViews();
-        this.fragment.overlayView.setVisibility(View.VISIBLE);
+        this.fragment.gif5_8.setVisibility(View.VISIBLE);
         // Restore the button styles after 1.5 seconds
         Handler handler = new Handler();
         handler.postDelayed(new ButtonStyleTask(this), 1500);

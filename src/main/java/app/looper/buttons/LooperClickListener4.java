@@ -16,7 +16,7 @@ public final class LooperClickListener4
 
 	@Override
 	public void onClick(View view) {
-		looperFragment.queueMode3Task(looperFragment.looperButton01,  Constant.decodeString(""));
+		looperFragment.queueMode3Task(looperFragment.group2Button1,  Constant.decodeString(""));
 		looperFragment.hideOverlayViews();
 		looperFragment.loopControlLayout01.setVisibility(View.VISIBLE);
 		(new Handler()).postDelayed(new Btn2Background(this), 1500L);

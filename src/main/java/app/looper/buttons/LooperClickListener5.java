@@ -16,7 +16,7 @@ public final class LooperClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        looperFragment.startLoop(looperFragment.loopControl14, Pref.unscramble((Object) ""));
+        looperFragment.prepareLoopView(looperFragment.loopControl14, Pref.unscramble((Object) ""));
         looperFragment.hideImageViews();
         looperFragment.looperPanel10.setVisibility(0);
         // Reset the pressed state after a short delay

@@ -9,9 +9,9 @@ public final class LooperClickResetTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.fragment.padButtonA, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.listener.fragment.padButtonB, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.listener.fragment.padButtonC, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.loopControl06, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.resetLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.btn1A, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 
     public LooperClickResetTask(LooperClickListener5 listener) {

@@ -17,7 +17,7 @@ public final class LooperEqualizerClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         LooperFragment looperFragment = this.looperFragment;
-        looperFragment.queueMode2Task(looperFragment.btn1A, EqualizerSettings.decodeString(""));
+        looperFragment.queueMode1Task(looperFragment.btn1A, EqualizerSettings.decodeString(""));
         this.looperFragment.hideImageViews();
         this.looperFragment.equalizerOverlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Pad1UnpressRunnable(this), 1500);

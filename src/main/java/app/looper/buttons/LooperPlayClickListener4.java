@@ -20,6 +20,6 @@ public final class LooperPlayClickListener4 implements View.OnClickListener {
         looperFragment.queueMode3Task(looperFragment.queueLayout, PlaylistSongLoader.decode(""));
         new Handler().postDelayed(new LooperResetRunnable(this), 1500);
         this.looperFragment.hideOverlayViews();
-        this.looperFragment.overlayView.setVisibility(View.VISIBLE);
+        this.looperFragment.gif4_5.setVisibility(View.VISIBLE);
     }
 }

@@ -30,7 +30,7 @@ public final class LooperPlayClickListener5 implements View.OnClickListener
     public void onClick(final View view) {
         fragment.queueMode3Task(fragment.loopTarget, Song.xorDecode(""));
         fragment.hideOverlayViews();
-        fragment.loopControl08.setVisibility(View.VISIBLE);
+        fragment.gif5_5.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new SecondaryBackgroundSetter(this), 1500L);
     }
 }

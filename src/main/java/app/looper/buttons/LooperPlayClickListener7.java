@@ -17,12 +17,12 @@ public final class LooperPlayClickListener7 implements View.OnClickListener {
     public void onClick(View v) {
         final LooperFragment looperFragment = this.looperFragment;
         looperFragment.postEnableForPlay(
-                looperFragment.clickableLayout15,
+                looperFragment.looperImage5,
                 LiveLang.decode((Object) ""));
         looperFragment.hideOverlayViews();
         looperFragment.buttonRow14.setVisibility(View.VISIBLE);
         new Handler().postDelayed(
-                new ButtonBackgroundResetRunnable(this),
+                new LooperPlayClickListener7ResetTask(this),
                 1500L);
     }
 }

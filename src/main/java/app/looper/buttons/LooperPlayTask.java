@@ -22,42 +22,42 @@ public final class LooperPlayTask implements Runnable {
     // Blinks the button a few times, then starts looping the asset.
     @Override
     public void run() {
-        fragment.playBlinkCount++;
+        fragment.loopState++;
         // Odd counts show the blink image and even counts the unpressed one. The button ends on
         // the pressed image once playback is set up.
-        if (fragment.playBlinkCount % 2 == 0) {
+        if (fragment.loopState % 2 == 0) {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         } else {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn2_press_blink));
         }
-        if (fragment.playBlinkCount < 5) {
-            fragment.playBlinkHandler.postDelayed(fragment.playBlinkRunnable, 300L);
+        if (fragment.loopState < 5) {
+            fragment.handler.postDelayed(fragment.playBlinkRunnable, 300L);
             return;
         }
-        fragment.playBlinkCount = 0;
+        fragment.loopState = 0;
         ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn2_press));
 
         try {
             // The current player is only stopped if it is playing, then replaced with a fresh
             // instance.
-            if (this.fragment.loopPlayer.isPlaying()) {
-                this.fragment.loopPlayer.stop();
-                this.fragment.loopPlayer.reset();
+            if (this.fragment.mediaPlayer.isPlaying()) {
+                this.fragment.mediaPlayer.stop();
+                this.fragment.mediaPlayer.reset();
             }
 
-            fragment.loopPlayer = new MediaPlayer();
+            fragment.mediaPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = fragment.context.getAssets().openFd(assetPath);
 
             // The offset and length limit playback to this asset's bytes within the opened
             // descriptor. The descriptor can be closed once the data source is set.
-            fragment.loopPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+            fragment.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             descriptor.close();
-            fragment.loopPlayer.prepare();
-            fragment.loopPlayer.setLooping(true);
-            fragment.loopPlayer.start();
+            fragment.mediaPlayer.prepare();
+            fragment.mediaPlayer.setLooping(true);
+            fragment.mediaPlayer.start();
             // loopState becomes 4 only when every step succeeded. On an exception it keeps its old
             // value, but the button is still re-enabled.
-            fragment.loopState = 4;
+            fragment.playbackMode = 4;
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -15,8 +15,8 @@ public final class LooperPlaylistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        looperFragment.loadPlaylistIntoPanel(looperFragment.looperPanel3, PlaylistUtil.unscrambleText(""));
-        looperFragment.refreshPlaylistState();
+        looperFragment.postEnableAfterMode3(looperFragment.padView1, PlaylistUtil.unscrambleText(""));
+        looperFragment.hideImageViews();
         looperFragment.looperPlaylistButton.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Button1ResetTask(this), 1500);
     }

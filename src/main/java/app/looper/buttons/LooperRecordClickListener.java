@@ -17,7 +17,7 @@ public final class LooperRecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.owner.postEnableAfterMode3(this.owner.recordLayout, MyUtils.decodeXorString((Object) ""));
-        this.owner.hideOverlayViews();
+        this.owner.hideImageViews();
         this.owner.recordOverlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PressedButtonBackgroundTask(this), 1500L);
     }

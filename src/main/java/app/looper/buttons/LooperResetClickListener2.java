@@ -17,7 +17,7 @@ public final class LooperResetClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         looper.queueMode3Task(looper.mode3Layout, SampleSlot.unscramble((Object) ""));
         looper.hideOverlayViews();
-        looper.overlay.setVisibility(View.VISIBLE);
+        looper.gif6_5.setVisibility(View.VISIBLE);
         // Reset the button skins once the press has been shown.
         new Handler().postDelayed(new ButtonResetRunnable3(this), 1500L);
     }

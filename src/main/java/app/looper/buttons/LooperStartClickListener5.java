@@ -17,11 +17,11 @@ public final class LooperStartClickListener5 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     this.fragment.queueMode3Task(
-        this.fragment.mode3Button,
+        this.fragment.button2a,
         PlaylistSongLoader.decode(""));
     this.fragment.hideOverlayViews();
-    this.fragment.buttonRow14.setVisibility(View.VISIBLE);
+    this.fragment.gif8_5.setVisibility(View.VISIBLE);
     // Restore the button backgrounds after a short delay.
-    new Handler().postDelayed(new ResetButtonsRunnable(this), 1500);
+    new Handler().postDelayed(new LooperStartClickListener5ResetTask(this), 1500);
   }
 }

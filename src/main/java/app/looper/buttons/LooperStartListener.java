@@ -15,9 +15,9 @@ public final class LooperStartListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        looperFragment.startLoop(looperFragment.buttonRow14, PlaylistUtil.unscrambleText(""));
+        looperFragment.prepareLoopView(looperFragment.firstPlaylistButton, PlaylistUtil.unscrambleText(""));
         looperFragment.hideImageViews();
-        looperFragment.overlayView.setVisibility(View.VISIBLE);
+        looperFragment.gif8_3.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonBackgroundResetter3(this), 1500);
     }
 }

@@ -16,7 +16,7 @@ public final class LooperStopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String category = Constant.decodeString("");
-        this.fragment.queueMode3Task(this.fragment.loopStopButton, category);
+        this.fragment.queueMode3Task(this.fragment.centerButton, category);
         new Handler().postDelayed(new ResetAltButtonsTask(this), 1500);
         this.fragment.hideOverlayViews();
         this.fragment.stopOverlay.setVisibility(View.VISIBLE);

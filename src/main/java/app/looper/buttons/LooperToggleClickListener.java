@@ -15,7 +15,7 @@ public final class LooperToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.setSetting(this.fragment.settingKey, BuildConfig.unscramble(""));
+        this.fragment.queueMode1Task(this.fragment.padView2, BuildConfig.unscramble(""));
         this.fragment.hideImageViews();
         this.fragment.tipView.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Button1ResetAllTask(this), 1500L);

@@ -16,9 +16,9 @@ public final class LooperUtilsClickListener
 
     @Override
     public void onClick(View view) {
-        this.fragment.startUtilsLoop(this.fragment.utilsLoopButton, MyUtils.decodeXorString((Object) ""));
+        this.fragment.showItems(this.fragment.loopButton2, MyUtils.decodeXorString((Object) ""));
         this.fragment.hideOverlayViews();
-        this.fragment.loopImage5.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Btn2UnpressTask(this), 1500L);
+        this.fragment.gif6_7.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new ButtonUnpressRunnable2(this), 1500L);
     }
 }

@@ -18,7 +18,7 @@ public final class MusicClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        fragment.queueMode1Task(this.fragment.musicButton, MusicUtil.decodeString((Object) ""));
+        fragment.applyLayoutLabel(this.fragment.loopButton3, MusicUtil.decodeString((Object) ""));
         fragment.hideOverlayViews();
         fragment.musicOverlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new  PadBackgroundResetTask(this), 1500);

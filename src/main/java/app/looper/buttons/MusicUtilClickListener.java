@@ -20,7 +20,7 @@ public final class MusicUtilClickListener
     public void onClick(View paramView)
     {
         looperFragment.prepareLoopView(looperFragment.musicUtilLayout, MusicUtil.decodeString((Object) ""));
-        new Handler().postDelayed(new LoopStartTask(this), 1500);
+        new Handler().postDelayed(new MusicUtilResetTask(this), 1500);
         looperFragment.hideImageViews();
         looperFragment.musicUtilOverlay.setVisibility(View.VISIBLE);
     }

@@ -13,8 +13,8 @@ public final class Pad2UnpressRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(pad2ViewHolder.button1, pad2ViewHolder.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(pad2ViewHolder.button2, pad2ViewHolder.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(pad2ViewHolder.button3, pad2ViewHolder.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(pad2ViewHolder.looperFragment.loopTarget, pad2ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(pad2ViewHolder.looperFragment.buttonRow01, pad2ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(pad2ViewHolder.looperFragment.pad4, pad2ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

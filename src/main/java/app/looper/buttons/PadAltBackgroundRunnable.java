@@ -5,15 +5,15 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 /**
- * Like PadBackgroundRunnable, but resets the same three pads through PadImageView's host using
+ * Like PadBackgroundRunnable, but resets the same three pads through UtilsButtonClick's host using
  * btn2_unpress.
  */
 public final class PadAltBackgroundRunnable
   implements Runnable
 {
-  public final PadImageView padImage;
+  public final UtilsButtonClick padImage;
 
-  public PadAltBackgroundRunnable(PadImageView paramPadImageView)
+  public PadAltBackgroundRunnable(UtilsButtonClick paramPadImageView)
   {
     this.padImage = paramPadImageView;
   }
@@ -22,8 +22,8 @@ public final class PadAltBackgroundRunnable
   {
     // Every pad gets its own drawable instance fetched here, so one pad's state never leaks to
     // another.
-    ViewCompat.setBackground(this.padImage.host.padOne, this.padImage.host.getResources().getDrawable(R.drawable.btn2_unpress));
-    ViewCompat.setBackground(this.padImage.host.padTwo, this.padImage.host.getResources().getDrawable(R.drawable.btn2_unpress));
-    ViewCompat.setBackground(this.padImage.host.padThree, this.padImage.host.getResources().getDrawable(R.drawable.btn2_unpress));
+    ViewCompat.setBackground(this.padImage.looperFragment.padOne, this.padImage.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    ViewCompat.setBackground(this.padImage.looperFragment.leftButton, this.padImage.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+    ViewCompat.setBackground(this.padImage.looperFragment.middleButton, this.padImage.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
   }
 }

@@ -17,8 +17,8 @@ public final class PadBackgroundResetRunnable implements Runnable {
 
    @Override
    public void run() {
-      ViewCompat.setBackground(this.listener.fragment.pad4, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-      ViewCompat.setBackground(this.listener.fragment.pad1, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-      ViewCompat.setBackground(this.listener.fragment.pad2, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+      ViewCompat.setBackground(this.listener.looperFragment.pad4, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+      ViewCompat.setBackground(this.listener.looperFragment.loopTarget, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+      ViewCompat.setBackground(this.listener.looperFragment.pad2ControlLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
    }
 }

@@ -17,8 +17,8 @@ public final class PadBackgroundResetTask implements Runnable {
 
    @Override
    public void run() {
-      ViewCompat.setBackground(this.listener.fragment.pad1, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-      ViewCompat.setBackground(this.listener.fragment.pad2, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-      ViewCompat.setBackground(this.listener.fragment.pad3, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+      ViewCompat.setBackground(this.listener.fragment.mode3Layout, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+      ViewCompat.setBackground(this.listener.fragment.loopButton1, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+      ViewCompat.setBackground(this.listener.fragment.loopButton2, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
    }
 }

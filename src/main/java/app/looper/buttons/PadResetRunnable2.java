@@ -11,8 +11,8 @@ public final class PadResetRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.activity.lbl10Pad, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.listener.activity.lbl11Pad, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.listener.activity.lbl12Pad, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.activity.resetLayout, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.activity.loopControl14, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.activity.btn1A, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
     }
 }

@@ -19,9 +19,9 @@ public final class PadResetRunnable3
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.mainPadSet.fragment.pad1, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.mainPadSet.fragment.pad2, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.mainPadSet.fragment.pad3, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.mainPadSet.fragment.queueLayout, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.mainPadSet.fragment.looperImage5, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.mainPadSet.fragment.looperImage7, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 
 }

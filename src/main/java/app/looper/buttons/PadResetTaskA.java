@@ -18,8 +18,8 @@ public final class PadResetTaskA implements Runnable {
 
     @Override
     public final void run() {
-        ViewCompat.setBackground(listener.owner.pad1, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.owner.pad2, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.owner.pad3, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.pad4_1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.equalizerPad, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.gameLayout, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

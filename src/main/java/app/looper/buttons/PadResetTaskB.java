@@ -18,8 +18,8 @@ public final class PadResetTaskB implements Runnable {
 
     @Override
     public final void run() {
-        ViewCompat.setBackground(listener.owner.pad4, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.owner.pad5, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.owner.pad6, listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.padView1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.firstPlaylistButton, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.padView2, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

@@ -30,7 +30,7 @@ public final class PadSoundTask implements Runnable {
         }
         // Keep blinking until the counter reaches 5, then start the loop
         if (this.fragment.loopState < 5) {
-            this.fragment.handler.postDelayed(this.fragment.blinkTask, 300);
+            this.fragment.handler.postDelayed(this.fragment.playBlinkRunnable, 300);
             return;
         }
         this.fragment.loopState = 0;
@@ -47,7 +47,7 @@ public final class PadSoundTask implements Runnable {
             this.fragment.mediaPlayer.prepare();
             this.fragment.mediaPlayer.setLooping(true);
             this.fragment.mediaPlayer.start();
-            this.fragment.activePad = 4;
+            this.fragment.playbackMode = 4;
         } catch (Exception e) {
             e.printStackTrace();
         }

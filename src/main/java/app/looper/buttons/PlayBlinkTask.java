@@ -33,7 +33,7 @@ public final class PlayBlinkTask
         // Reposts itself every 300 ms until the fifth tick, about 1.5 s in all, then starts
         // looping playback.
         if (fragment.loopState < 5) {
-            fragment.hideableImageView16.postDelayed(fragment.playBlinkRunnable, 300L);
+            fragment.handler.postDelayed(fragment.playBlinkRunnable, 300L);
         } else {
             // Resetting to zero lets the next blink sequence start from the beginning.
             fragment.loopState = 0;
@@ -49,7 +49,7 @@ public final class PlayBlinkTask
 
 
                 fragment.mediaPlayer = new MediaPlayer();
-                AssetFileDescriptor afd = fragment.activity.getAssets().openFd(assetPath);
+                AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
                 fragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
 
@@ -58,7 +58,7 @@ public final class PlayBlinkTask
                 fragment.mediaPlayer.start();
                 // Set only after start succeeds; any exception skips it but the pad is still
                 // re-enabled below.
-                fragment.pendingTaskA = 2;
+                fragment.playbackMode = 2;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -13,12 +13,12 @@ public final class PlayClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        fragment.postEnableAfterMode3(fragment.lbl10Pad, AlbumLoader.decode(""));
+        fragment.postEnableAfterMode3(fragment.primaryButton, AlbumLoader.decode(""));
         // Reset the pad after 1.5 seconds
         new Handler().postDelayed(new PadResetTaskA(this), 1500L);
         // Turn off the visibility of all imageviews
         fragment.hideImageViews();
         // Make hideableImageView16 visible
-        fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        fragment.gif4_2.setVisibility(View.VISIBLE);
     }
 }

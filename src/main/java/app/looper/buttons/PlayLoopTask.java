@@ -41,7 +41,7 @@ public final class PlayLoopTask implements Runnable {
         // the start.
         if (looperFragment.playbackState4 < 5) {
             // Continue blinking
-            looperFragment.hideableImageView16.postDelayed(looperFragment.blinkRunnable, 300);
+            looperFragment.handler.postDelayed(looperFragment.blinkTask1, 300);
         } else {
             // Play the sound after blinking
 

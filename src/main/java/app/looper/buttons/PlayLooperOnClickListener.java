@@ -16,7 +16,7 @@ public final class PlayLooperOnClickListener
 
     @Override
     public void onClick(final View v) {
-        looperFragment.queueMode1Task(looperFragment.playLayout, GameModel.decodeText(""));
+        looperFragment.queueMode1Task(looperFragment.button2, GameModel.decodeText(""));
         looperFragment.hideImageViews();
         looperFragment.playImage.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn1UnpressRunnable(PlayLooperOnClickListener.this), 1500);

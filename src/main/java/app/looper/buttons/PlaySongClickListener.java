@@ -15,7 +15,7 @@ public final class PlaySongClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         LooperFragment looperFragment = this.fragment;
-        looperFragment.updateLayoutWithText(looperFragment.playSongLayout, Song.xorDecode(""));
+        looperFragment.showItems(looperFragment.playSongLayout, Song.xorDecode(""));
         looperFragment.hideOverlayViews();
         looperFragment.playSongOverlay.setVisibility(0);
         new Handler().postDelayed(new ButtonBackgroundRunnable6(this), 1500);

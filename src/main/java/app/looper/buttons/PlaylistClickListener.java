@@ -15,10 +15,10 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.loadPlaylist(looperFragment.clickableLayout19, PlaylistLoader.decode(""));
+        looperFragment.applyLayoutLabel(looperFragment.clickableLayout19, PlaylistLoader.decode(""));
         looperFragment.hideOverlayViews();
-        looperFragment.playlistIndicator.setVisibility(View.VISIBLE);
-        (new Handler()).postDelayed(new PlaylistButtonResetTask(this), 1500L);
+        looperFragment.gif7_8.setVisibility(View.VISIBLE);
+        (new Handler()).postDelayed(new BackgroundRunnable(this), 1500L);
     }
 
 }

@@ -15,9 +15,9 @@ public final class PlaylistClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.bindItems(this.fragment.playlistList, PlaylistLoader.decode(""));
+        this.fragment.showItems(this.fragment.playlistList, PlaylistLoader.decode(""));
         this.fragment.hideOverlayViews();
-        this.fragment.playlistOverlay.setVisibility(0);
+        this.fragment.gif8_7.setVisibility(0);
         new Handler().postDelayed(new ButtonUnpress2Task(this), 1500L);
     }
 }

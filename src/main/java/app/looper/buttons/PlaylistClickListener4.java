@@ -15,7 +15,7 @@ public final class PlaylistClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.postEnableAfterMode3(this.fragment.controlRow12, PlaylistUtil.unscrambleText(""));
+        this.fragment.postEnableAfterMode3(this.fragment.pad1, PlaylistUtil.unscrambleText(""));
         this.fragment.hideImageViews();
         this.fragment.playlistLayout.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new UnpressButtons1Runnable(this), 1500L);

@@ -39,7 +39,7 @@ public final class PlaylistLooperClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         looperFragment.queueMode4Task(
-                looperFragment.playlistControlLayout,
+                looperFragment.hideableImageView20,
                 PlaylistUtil.unscrambleText("")
         );
 
@@ -47,7 +47,7 @@ public final class PlaylistLooperClickListener implements View.OnClickListener {
         looperFragment.hideImageViews();
 
         // Show the overlay view
-        looperFragment.playlistOverlay.setVisibility(View.VISIBLE);
+        looperFragment.gif9_1.setVisibility(View.VISIBLE);
 
         // Run the follow-up task after 1.5 seconds
         new Handler().postDelayed(new ButtonResetTask1Unpress(this), 1500L);

@@ -15,7 +15,7 @@ public final class PlaylistShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.queueMode3Task(fragment.hideableImageView16,
+        fragment.queueMode3Task(fragment.padOne,
                 PlaylistLoader.decode(""));
         // Hide overlays and show the playlist overlay
         fragment.hideOverlayViews();

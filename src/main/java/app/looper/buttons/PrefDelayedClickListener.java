@@ -40,8 +40,8 @@ public final class PrefDelayedClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        looperFragment.enableDelayedLoop(
-                looperFragment.delayedButtonRow,
+        looperFragment.applyLayoutLabel(
+                looperFragment.button2c,
                 Pref.unscramble((Object) "")
         );
 

@@ -39,14 +39,14 @@ public final class PrefLooperClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        looperFragment.postEnableAfterMode3Alt(
-                looperFragment.buttonRow07,
+        looperFragment.postEnableAfterMode3(
+                looperFragment.sampleButton1,
                 Pref.unscramble((Object) "")
         );
 
         // Hide looper image views and show overlay
         looperFragment.hideImageViews();
-        looperFragment.overlayLayout.setVisibility(View.VISIBLE);
+        looperFragment.gif9_2.setVisibility(View.VISIBLE);
 
         // Run the follow-up task after 1.5 seconds
         new Handler().postDelayed(new ButtonResetTask1(this), 1500L);

@@ -14,9 +14,9 @@ public final class RecordClickListener2
     @Override
     public void run()
     {
-        ViewCompat.setBackground(loopStop.looperFragment.padOne, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(loopStop.looperFragment.padTwo, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(loopStop.looperFragment.padThree, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(loopStop.looperFragment.genreMiddleButton, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(loopStop.looperFragment.genreList, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(loopStop.looperFragment.genreRightButton, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 
     public RecordClickListener2(LoopStopClickListener loopstop)

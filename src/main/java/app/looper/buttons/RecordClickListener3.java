@@ -16,10 +16,10 @@ public final class RecordClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment looperFragment2 = looperFragment;
-        looperFragment2.postEnableForPlay(looperFragment2.looperButton03, Recorder.decode(""));
+        looperFragment2.postEnableForPlay(looperFragment2.loopButton1, Recorder.decode(""));
         this.looperFragment.hideOverlayViews();
         LooperFragment looperFragment3 = this.looperFragment;
         looperFragment3.overlayPanel.setVisibility(0);
-        new Handler().postDelayed(new ClickResetTask(this), 1500);
+        new Handler().postDelayed(new UnpressPadsTask(this), 1500);
     }
 }

@@ -15,7 +15,7 @@ public final class RecorderButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment looperFragment= this.looperFragment;
-        looperFragment.queueMode3Task(looperFragment.recorderContainer, Recorder.decode(""));
+        looperFragment.postEnableForPlay(looperFragment.altButtonA, Recorder.decode(""));
         looperFragment.hideOverlayViews();
         looperFragment.recorderImage.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new UnpressButtonsTask(this), 1500);

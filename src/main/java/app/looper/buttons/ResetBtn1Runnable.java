@@ -21,8 +21,8 @@ public final class ResetBtn1Runnable implements Runnable {
 
         // Each pad gets its own drawable from getDrawable, so no Drawable instance is shared
         // between views.
-        ViewCompat.setBackground(host.looperFragment.btn1PadOne, host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn1PadTwo, host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn1PadThree, host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(host.fragment.recordLayout, host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(host.fragment.soundSample, host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(host.fragment.clickableLayout5, host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

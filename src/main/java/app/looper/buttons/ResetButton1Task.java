@@ -10,9 +10,9 @@ public final class ResetButton1Task
 
     @Override
     public void run() {
-        ViewCompat.setBackground(owner.host.btn1ViewA, owner.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(owner.host.btn1ViewB, owner.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(owner.host.btn1ViewC, owner.host.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(owner.fragment.loopControl06, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(owner.fragment.loopControl14, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(owner.fragment.btn1A, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 
     public ResetButton1Task(ResetClickListener resetClickListener) {

@@ -11,11 +11,11 @@ public final class ResetButtonsAltTask
     @Override
     public void run()
     {
-        ViewCompat.setBackground(listener.fragment.altBtn1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.looperFragment.artistContainer, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 
-        ViewCompat.setBackground(listener.fragment.altBtn2, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.looperFragment.liveControlLayout, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 
-        ViewCompat.setBackground(listener.fragment.altBtn3, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.looperFragment.musicUtilLayout, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 
     public final LooperClickListener022 listener;

@@ -13,11 +13,11 @@ public final class ResetButtonsRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.looperFragment.firstBtn2Pad,
+        ViewCompat.setBackground(listener.looperFragment.genreLeftButton,
                 listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(listener.looperFragment.secondBtn2Pad,
+        ViewCompat.setBackground(listener.looperFragment.genreList,
                 listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(listener.looperFragment.thirdBtn2Pad,
+        ViewCompat.setBackground(listener.looperFragment.genreRightButton,
                 listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
 
     }

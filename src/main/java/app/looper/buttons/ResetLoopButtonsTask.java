@@ -9,9 +9,9 @@ public final class ResetLoopButtonsTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.handler.looperFragment.button1, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.handler.looperFragment.button2,  handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.handler.looperFragment.button3, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.handler.looperFragment.genreLeftButton, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.handler.looperFragment.genreMiddleButton,  handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.handler.looperFragment.genreList, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 
     public ResetLoopButtonsTask(ClickHandler20 handler) {

@@ -18,9 +18,9 @@ public final class ResetPadsTask implements Runnable {
 		// Returns all three pads to the unpressed drawable, whichever one was pressed.
 		ViewCompat.setBackground(listener.looperFragment.lbl1Pad,  listener.looperFragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));
-		ViewCompat.setBackground(listener.looperFragment.lbl2Pad,  listener.looperFragment.getResources()
+		ViewCompat.setBackground(listener.looperFragment.artistButton,  listener.looperFragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));
-		ViewCompat.setBackground(listener.looperFragment.lbl3Pad,  listener.looperFragment.getResources()
+		ViewCompat.setBackground(listener.looperFragment.button2,  listener.looperFragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));
  	
 	}

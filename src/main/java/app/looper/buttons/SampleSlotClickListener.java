@@ -19,7 +19,7 @@ public final class SampleSlotClickListener
     @Override
     public void onClick(View paramView)
     {
-        looperFragment.prepareLoopView(looperFragment.sampleLayout, SampleSlot.unscramble((Object) ""));
+        looperFragment.prepareLoopView(looperFragment.button1, SampleSlot.unscramble((Object) ""));
         looperFragment.hideImageViews();
         looperFragment.sampleOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetPadsTask(this), 1500);

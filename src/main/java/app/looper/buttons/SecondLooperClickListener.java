@@ -17,7 +17,7 @@ public final class SecondLooperClickListener
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.applyStateAlt(fragment.secondLooperButton, PreferenceUtil.decodeString(""));
+        fragment.showItems(fragment.altButtonB, PreferenceUtil.decodeString(""));
         this.fragment.hideOverlayViews();
         this.fragment.secondOverlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new SecondLooperResetTask(this), 1500L);

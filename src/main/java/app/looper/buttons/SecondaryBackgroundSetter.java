@@ -9,12 +9,12 @@ public final class SecondaryBackgroundSetter implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.buttons.looperFragment.playButton,
-                this.buttons.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.buttons.looperFragment.playButton2,
-                this.buttons.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.buttons.looperFragment.playButton3,
-                this.buttons.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.buttons.fragment.pad2ControlLayout,
+                this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.buttons.fragment.buttonRow01,
+                this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.buttons.fragment.pad4,
+                this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 
     public SecondaryBackgroundSetter(LooperPlayClickListener5 looperPlayClickListener5) {

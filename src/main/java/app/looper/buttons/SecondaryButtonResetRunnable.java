@@ -14,8 +14,8 @@ public final class SecondaryButtonResetRunnable
 
     @Override
     public void run() {
-        ViewCompat.setBackground(soundBoard.looperFragment.secondaryButton1, soundBoard.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(soundBoard.looperFragment.secondaryButton2, soundBoard.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(soundBoard.looperFragment.secondaryButton3, soundBoard.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(soundBoard.fragment.centerButton, soundBoard.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(soundBoard.fragment.altButtonA, soundBoard.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(soundBoard.fragment.altButtonB, soundBoard.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

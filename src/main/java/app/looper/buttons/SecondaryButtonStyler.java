@@ -13,8 +13,8 @@ public final class SecondaryButtonStyler implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.host.secondaryButton1, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.listener.host.secondaryButton2, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.listener.host.secondaryButton3, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonRow04, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.playSongLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.clickableLayout19, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -17,9 +17,9 @@ public final class SongButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.scheduleSongLoad(fragment.songButton, Song.xorDecode(""));
+        fragment.queueMode4Task(fragment.firstBtn1View, Song.xorDecode(""));
         this.fragment.hideImageViews();
         this.fragment.songIndicator.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new ResetButtonsTask(this), 1500L);
+        new Handler().postDelayed(new SongButtonResetTask(this), 1500L);
     }
 }

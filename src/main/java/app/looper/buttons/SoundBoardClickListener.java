@@ -14,7 +14,7 @@ public final class SoundBoardClickListener
     @Override
     public void onClick(View paramView)
     {
-        looperFragment.prepareSoundView(looperFragment.soundBoardLayout, SoundBoard.decodeText(""));
+        looperFragment.postEnableAfterMode3(looperFragment.lbl1Button, SoundBoard.decodeText(""));
         new Handler().postDelayed(new Btn1UnpressTask4(this), 1500);
         looperFragment.hideImageViews();
         looperFragment.soundBoardOverlay.setVisibility(View.VISIBLE);

@@ -21,9 +21,9 @@ implements android.view.View.OnClickListener
     public void onClick(View view)
     {
         LooperFragment looperfragment = fragment;
-        looperfragment.startLoop(looperfragment.soundBoardLayout, SoundBoard.decodeText(""));
+        looperfragment.applyLayoutLabel(looperfragment.altButtonC, SoundBoard.decodeText(""));
         fragment.hideOverlayViews();
-        fragment.soundBoardOverlay.setVisibility(0);
+        fragment.gif9_8.setVisibility(0);
         (new Handler()).postDelayed(new SecondaryButtonResetRunnable(this), 1500L);
     }
 }

@@ -16,6 +16,6 @@ public final class UnpressButton2Task implements Runnable {
     public final void run() {
         ViewCompat.setBackground(this.host.fragment.firstBtn2Pad, this.host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.host.fragment.secondBtn2Pad, this.host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.host.fragment.thirdBtn2Pad, this.host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.host.fragment.equalizerButton, this.host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -14,8 +14,8 @@ implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.owner.leftButton1, this.listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.listener.owner.rightButton1, this.listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(this.listener.owner.centerButton1, this.listener.owner.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.fragment.playPanel, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.fragment.btn1PadA, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(this.listener.fragment.pad2, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

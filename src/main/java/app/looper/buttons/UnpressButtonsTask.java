@@ -17,8 +17,8 @@ public final class UnpressButtonsTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.button.buttonHost.btnOne, this.button.buttonHost.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.button.buttonHost.btnTwo, this.button.buttonHost.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.button.buttonHost.btnThree, this.button.buttonHost.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.looperFragment.centerButton, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.looperFragment.altButtonB, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.looperFragment.altButtonC, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -19,8 +19,8 @@ public final class UnpressLoopButtonsTask implements Runnable {
     @Override
     public void run() {
         // Needs the looper attached, since getResources is called on it.
-        ViewCompat.setBackground(handler.looper.loopControl08, handler.looper.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(handler.looper.hideableImageView16, handler.looper.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(handler.looper.recordLayout, handler.looper.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(handler.looper.clickableLayout5, handler.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(handler.looper.looperLayout11, handler.looper.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

@@ -17,8 +17,8 @@ public final class UnpressPadsTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.button.padHost.padOne, this.button.padHost.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.button.padHost.padTwo, this.button.padHost.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.button.padHost.padThree, this.button.padHost.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.looperFragment.mode3Layout, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.looperFragment.loopButton2, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.button.looperFragment.loopButton3, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

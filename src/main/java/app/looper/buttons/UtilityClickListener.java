@@ -10,7 +10,7 @@ public final class UtilityClickListener implements View.OnClickListener {
     public final LooperFragment fragment;
     @Override
     public void onClick(View v) {
-        fragment.postEnableForPlay(fragment.bassPadLayout, MyUtils.decodeXorString((Object) ""));
+        fragment.postEnableForPlay(fragment.button2b, MyUtils.decodeXorString((Object) ""));
         fragment.hideOverlayViews();
         fragment.utilityOverlayView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Button2ResetTask(this), 1500);

@@ -15,7 +15,7 @@ public final class UtilsButtonClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.applyPlaylistUtil(looperFragment.utilTarget, PlaylistUtil.unscrambleText(""));
+        looperFragment.postEnableForPlay(looperFragment.utilTarget, PlaylistUtil.unscrambleText(""));
         looperFragment.hideOverlayViews();
         looperFragment.utilIndicator.setVisibility(0);
         new Handler().postDelayed(new PadAltBackgroundRunnable(this), 1500L);

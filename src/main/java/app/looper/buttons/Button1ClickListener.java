@@ -6,10 +6,10 @@ import android.view.View;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 import com.privovik.mixerdjmaster.mixer.model.LiveLang;
 
-public final class LoopStartTask implements View.OnClickListener {
+public final class Button1ClickListener implements View.OnClickListener {
     public final LooperFragment looperFragment;
 
-    public LoopStartTask(LooperFragment looperFragment) {
+    public Button1ClickListener(LooperFragment looperFragment) {
         this.looperFragment = looperFragment;
     }
 

@@ -4,11 +4,11 @@ import androidx.core.view.ViewCompat;
 
 import com.privovik.mixerdjmaster.R;
 
-public final class ResetButtonsTask implements Runnable {
+public final class SongButtonResetTask implements Runnable {
 
 	public final SongButtonListener listener;
 	
-	public ResetButtonsTask(SongButtonListener listener) {
+	public SongButtonResetTask(SongButtonListener listener) {
 		this.listener = listener;
 	}
 	
@@ -16,11 +16,11 @@ public final class ResetButtonsTask implements Runnable {
 	@Override
 	public void run() {
 		// Returns all three song buttons to the unpressed drawable, whichever one was pressed.
-		ViewCompat.setBackground(listener.looperFragment.lbl1Button,  listener.looperFragment.getResources()
+		ViewCompat.setBackground(listener.fragment.lbl1Button,  listener.fragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));
-		ViewCompat.setBackground(listener.looperFragment.lbl2Button,  listener.looperFragment.getResources()
+		ViewCompat.setBackground(listener.fragment.lbl2Button,  listener.fragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));
-		ViewCompat.setBackground(listener.looperFragment.lbl3Button,  listener.looperFragment.getResources()
+		ViewCompat.setBackground(listener.fragment.lbl3Button,  listener.fragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));
 		
 	}

@@ -6,11 +6,11 @@ import android.view.View;
 import com.privovik.mixerdjmaster.bassbooster.Utility.EqualizerSettings;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 
-public final class EqualizerClickListener implements View.OnClickListener
+public final class EqualizerClickListener5 implements View.OnClickListener
 {
     public final LooperFragment fragment;
 
-    public EqualizerClickListener(LooperFragment fragment)
+    public EqualizerClickListener5(LooperFragment fragment)
     {
         this.fragment=fragment;
     }

@@ -12,33 +12,33 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
  * button. The counter lives on the fragment, so it is shared with any other task posting the same
  * runnable.
  */
-public final class ClickResetTask implements Runnable {
+public final class Btn2StopBlinkTask implements Runnable {
     public final LooperFragment looperFragment;
     public final LinearLayout buttonView;
 
-    public ClickResetTask(LooperFragment fragment, LinearLayout layout) {
+    public Btn2StopBlinkTask(LooperFragment fragment, LinearLayout layout) {
         this.looperFragment = fragment;
         this.buttonView = layout;
     }
 
     @Override
     public void run() {
-        this.looperFragment.clickCount++;
+        this.looperFragment.loopState++;
 
         // Even counts show the blink drawable, so the sequence starts on the unpressed look.
-        if (this.looperFragment.clickCount % 2 == 0) {
+        if (this.looperFragment.loopState % 2 == 0) {
             ViewCompat.setBackground(this.buttonView, this.looperFragment.getResources().getDrawable(R.drawable.btn2_press_blink));
         } else {
             ViewCompat.setBackground(this.buttonView, this.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         }
 
         // Counts 1 through 4 reschedule; the fifth run falls through and finishes.
-        if (this.looperFragment.clickCount < 5) {
-            this.looperFragment.loopControl08.postDelayed(this.looperFragment.blinkRunnable, 300L);
+        if (this.looperFragment.loopState < 5) {
+            this.looperFragment.handler.postDelayed(this.looperFragment.playBlinkRunnable, 300L);
             return;
         }
 
-        this.looperFragment.clickCount = 0;
+        this.looperFragment.loopState = 0;
         ViewCompat.setBackground(this.buttonView, this.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         this.looperFragment.hideOverlayViews();
 

@@ -4,17 +4,17 @@ import androidx.core.view.ViewCompat;
 
 import com.privovik.mixerdjmaster.R;
 
-public final class Button1ResetTask
+public final class LoopButtonResetTask
         implements Runnable {
     public final LoopButtonClickListener screen;
 
-    public Button1ResetTask(LoopButtonClickListener screen) {
+    public LoopButtonResetTask(LoopButtonClickListener screen) {
         this.screen = screen;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.screen.looper.loopBeatLeftButton,
+        ViewCompat.setBackground(this.screen.looper.buttonRow09,
                 this.screen.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.screen.looper.loopBeatRightButton,
                 this.screen.looper.getResources().getDrawable(R.drawable.btn1_unpress));

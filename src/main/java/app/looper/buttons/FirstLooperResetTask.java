@@ -8,18 +8,18 @@ import com.privovik.mixerdjmaster.R;
  * Runnable that puts all three group-2 looper buttons back to the unpressed drawable, so it can be
  * posted to a view or handler instead of run inline.
  */
-public final class ResetButtonsTask2
+public final class FirstLooperResetTask
         implements Runnable {
     public final FirstLooperClickListener view;
 
     @Override
     public void run() {
         ViewCompat.setBackground(this.view.fragment.group2Button1, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.view.fragment.group2Button2, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.view.fragment.group2Button3, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.view.fragment.btn2FirstView, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.view.fragment.btn2ThirdView, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 
-    public ResetButtonsTask2(FirstLooperClickListener listener) {
+    public FirstLooperResetTask(FirstLooperClickListener listener) {
         this.view = listener;
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 
-public final class LooperClickListener3 implements View.OnClickListener {
+public final class LooperClickListener32 implements View.OnClickListener {
     public final LooperFragment fragment;
 
-    public LooperClickListener3(LooperFragment LooperFragment) {
+    public LooperClickListener32(LooperFragment LooperFragment) {
         this.fragment = LooperFragment;
     }
 
@@ -17,7 +17,7 @@ public final class LooperClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.queueMode4Task(this.fragment.buttonRow09, MyUtils.decodeXorString((Object) ""));
         this.fragment.hideImageViews();
-        this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        this.fragment.gif5_1.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetButtonsTask3(this), 1500);
     }
 }

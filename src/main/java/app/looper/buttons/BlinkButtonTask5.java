@@ -7,25 +7,25 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 
-public final class BlinkButtonTask implements Runnable {
+public final class BlinkButtonTask5 implements Runnable {
     public final LooperFragment fragment;
     public final LinearLayout layout;
 
-    public BlinkButtonTask(LooperFragment looperFragment, LinearLayout linearLayout) {
+    public BlinkButtonTask5(LooperFragment looperFragment, LinearLayout linearLayout) {
         this.fragment = looperFragment;
         this.layout = linearLayout;
     }
 
     @Override
     public void run() {
-        fragment.loopControl08++;
-        if (fragment.loopControl08 % 2 == 0) {
+        fragment.playbackState4++;
+        if (fragment.playbackState4 % 2 == 0) {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_press_blink));
         } else {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         }
-        if (fragment.loopControl08 >= 5) {
-            fragment.loopControl08 = 0;
+        if (fragment.playbackState4 >= 5) {
+            fragment.playbackState4 = 0;
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             fragment.hideImageViews();
             try {
@@ -37,6 +37,6 @@ public final class BlinkButtonTask implements Runnable {
             return;
         }
         // keep blinking: schedule the fragment's blink runnable again
-        fragment.host.postDelayed(fragment.blinkRunnable, 300L);
+        fragment.handler.postDelayed(fragment.blinkTask1, 300L);
     }
 }

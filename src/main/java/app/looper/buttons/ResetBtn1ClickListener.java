@@ -6,18 +6,18 @@ import android.view.View;
 import com.privovik.mixerdjmaster.BuildConfig;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 
-public final class ClickResetTask implements View.OnClickListener {
+public final class ResetBtn1ClickListener implements View.OnClickListener {
     public final LooperFragment fragment;
 
-    public ClickResetTask(LooperFragment fragment) {
+    public ResetBtn1ClickListener(LooperFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.fragment.queueMode4Task(this.fragment.loopLayout, BuildConfig.unscramble(""));
+        this.fragment.queueMode4Task(this.fragment.looperLayout11, BuildConfig.unscramble(""));
         this.fragment.hideImageViews();
-        this.fragment.loopControl08.setVisibility(View.VISIBLE);
+        this.fragment.gif3_1.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new ResetBtn1Runnable(this), 1500L);
     }
 

@@ -4,20 +4,20 @@ import androidx.core.view.ViewCompat;
 
 import com.privovik.mixerdjmaster.R;
 
-public final class ButtonBackgroundTask implements Runnable {
+public final class SecondLooperResetTask implements Runnable {
     public final SecondLooperClickListener host;
 
-    public ButtonBackgroundTask(SecondLooperClickListener host) {
+    public SecondLooperResetTask(SecondLooperClickListener host) {
         this.host = host;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(host.fragment.leftButton,
+        ViewCompat.setBackground(host.fragment.altButtonA,
                 host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(host.fragment.centerButton,
                 host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(host.fragment.rightButton,
+        ViewCompat.setBackground(host.fragment.altButtonC,
                 host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
 
-public final class SampleClickListener
+public final class MixerActivity2
         implements android.view.View.OnClickListener
 {
 
-    public SampleClickListener(LooperFragment looperFragment1)
+    public MixerActivity2(LooperFragment looperFragment1)
     {
         looperFragment = looperFragment1;
     }
@@ -18,8 +18,8 @@ public final class SampleClickListener
     @Override
     public void onClick(View view)
     {
-        looperFragment.startLoop(looperFragment.looperButton02, PlaylistLoader.decode(""));
-        looperFragment.hideAllImages();
+        looperFragment.prepareLoopView(looperFragment.hideableImageView21, PlaylistLoader.decode(""));
+        looperFragment.hideImageViews();
         looperFragment.lbl10Pad.setVisibility(0);
         (new Handler()).postDelayed(new SampleResetTask(this), 1500L);
     }

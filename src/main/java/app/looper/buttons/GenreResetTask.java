@@ -4,11 +4,11 @@ import androidx.core.view.ViewCompat;
 
 import com.privovik.mixerdjmaster.R;
 
-public final class Button2ResetTask
+public final class GenreResetTask
         implements Runnable {
     public final GenreClickListener screen;
 
-    public Button2ResetTask(GenreClickListener screen) {
+    public GenreResetTask(GenreClickListener screen) {
         this.screen = screen;
     }
 

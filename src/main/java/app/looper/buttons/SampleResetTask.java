@@ -1,0 +1,19 @@
+package app.looper.buttons;
+
+import com.privovik.mixerdjmaster.R;
+
+public final class SampleResetTask
+	implements Runnable {
+	public final MixerActivity2 activity;
+
+	public SampleResetTask(MixerActivity2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		androidx.core.view.ViewCompat.setBackground(activity.looperFragment.hideableImageView20, activity.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+		androidx.core.view.ViewCompat.setBackground(activity.looperFragment.sampleButton1, activity.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+		androidx.core.view.ViewCompat.setBackground(activity.looperFragment.samplesTarget, activity.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
+	}
+}

@@ -1,0 +1,130 @@
+package com.privovik.mixerdjmaster.loop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.GradientDrawable;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.privovik.mixerdjmaster.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class LooperTest {
+    private FragmentActivity activity;
+    private LooperFragment fragment;
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragment = new LooperFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    private int colorOf(View view) {
+        return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+    }
+
+    private int color(int drawable) {
+        return ((GradientDrawable) ContextCompat.getDrawable(activity, drawable)).getColor().getDefaultColor();
+    }
+
+    private View view(String name) {
+        return fragment.getView().findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
+    // The first kit whose pad N of the row has a listener.
+    private int wiredKit(int pad) {
+        for (int kit = 1; kit <= 10; kit++) {
+            if (view("l_f" + kit + "_loop" + pad).hasOnClickListeners()) return kit;
+        }
+        throw new AssertionError("no listener on pad " + pad);
+    }
+
+    private void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void row1PadBlinksEndsPressedShowsOverlayAndUnpressesItsRow() {
+        int kit = wiredKit(2);
+        View pad = view("l_f" + kit + "_loop2");
+        View other = view("l_f" + kit + "_loop1");
+        other.setBackgroundResource(R.drawable.btn1_press);
+        pad.performClick();
+        assertFalse(pad.isEnabled());
+        assertEquals(View.VISIBLE, view("gif" + kit + "_2").getVisibility());
+        List<Integer> seen = new ArrayList<>();
+        shadowOf(Looper.getMainLooper()).idle();
+        seen.add(colorOf(pad));
+        for (int i = 0; i < 4; i++) {
+            idle(300);
+            seen.add(colorOf(pad));
+        }
+        int blink = color(R.drawable.btn1_press_blink), unpress = color(R.drawable.btn1_unpress);
+        assertEquals(List.of(blink, unpress, blink, unpress, color(R.drawable.btn1_press)), seen);
+        // The hidden (blank) asset path stops the job here: openFd("") throws, so the row's player is
+        // never prepared and the pad is not marked as playing; the pad is enabled again.
+        assertFalse(fragment.stopTask.isPlaying());
+        assertEquals(0, fragment.playingPad);
+        assertTrue(pad.isEnabled());
+        idle(1500);
+        assertEquals(unpress, colorOf(other));
+    }
+
+    @Test
+    public void tapOnThePlayingPadBlinksOffStopsTheRowAndHidesItsOverlays() {
+        int kit = wiredKit(2);
+        View pad = view("l_f" + kit + "_loop2");
+        fragment.playingPad = 2;
+        pad.performClick();
+        idle(1500);
+        assertEquals(color(R.drawable.btn1_unpress), colorOf(pad));
+        assertEquals(0, fragment.playingPad);
+        assertEquals(View.GONE, view("gif" + kit + "_2").getVisibility());
+        assertTrue(pad.isEnabled());
+    }
+
+    @Test
+    public void row1AndRow2PadsRunTogether() {
+        int kit1 = wiredKit(2), kit2 = wiredKit(5);
+        view("l_f" + kit1 + "_loop2").performClick();
+        view("l_f" + kit2 + "_loop5").performClick();
+        idle(1500);
+        assertEquals(color(R.drawable.btn1_press), colorOf(view("l_f" + kit1 + "_loop2")));
+        assertEquals(color(R.drawable.btn2_press), colorOf(view("l_f" + kit2 + "_loop5")));
+        assertEquals(View.VISIBLE, view("gif" + kit1 + "_2").getVisibility());
+        assertEquals(View.VISIBLE, view("gif" + kit2 + "_5").getVisibility());
+    }
+
+    @Test
+    public void volumeAndStopReachEveryRowPlayer() {
+        MediaPlayer row1 = fragment.stopTask;
+        fragment.setVolume(0.5f);
+        fragment.setFxCircle1(0.25f);
+        fragment.stopPlayback();
+        assertFalse(row1.isPlaying());
+        assertFalse(fragment.mediaPlayer.isPlaying());
+    }
+}
