@@ -5,9 +5,9 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 public final class ResetButtonsTask3 implements Runnable {
-    public final LooperClickListener32 host;
+    public final LooperClickListener14 host;
 
-    public ResetButtonsTask3(LooperClickListener32 host) {
+    public ResetButtonsTask3(LooperClickListener14 host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ import com.privovik.mixerdjmaster.R;
 
 public final class SampleResetTask
 	implements Runnable {
-	public final MixerActivity2 activity;
+	public final SampleClickListener2 activity;
 
-	public SampleResetTask(MixerActivity2 activity) {
+	public SampleResetTask(SampleClickListener2 activity) {
 		this.activity = activity;
 	}
 

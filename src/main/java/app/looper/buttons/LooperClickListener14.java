@@ -6,10 +6,10 @@ import android.view.View;
 import com.privovik.mixerdjmaster.bassbooster.Utility.MyUtils;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 
-public final class LooperClickListener32 implements View.OnClickListener {
+public final class LooperClickListener14 implements View.OnClickListener {
     public final LooperFragment fragment;
 
-    public LooperClickListener32(LooperFragment LooperFragment) {
+    public LooperClickListener14(LooperFragment LooperFragment) {
         this.fragment = LooperFragment;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 import com.privovik.mixerdjmaster.mixer.loader.PlaylistLoader;
 
-public final class MixerActivity2
+public final class SampleClickListener2
         implements android.view.View.OnClickListener
 {
 
-    public MixerActivity2(LooperFragment looperFragment1)
+    public SampleClickListener2(LooperFragment looperFragment1)
     {
         looperFragment = looperFragment1;
     }
