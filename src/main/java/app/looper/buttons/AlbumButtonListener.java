@@ -17,7 +17,7 @@ public final class AlbumButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.postEnableAfterMode3Alt(fragment.albumButton, AlbumLoader.decode(""));
+        fragment.postEnableAfterMode3Alt(fragment.pad1_18, AlbumLoader.decode(""));
         this.fragment.hideImages();
         this.fragment.albumIndicator.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetPadBackgroundTask(this), 1500L);

@@ -37,7 +37,7 @@ public final class AlbumLooperClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        looperFragment.enableAlbumControl(looperFragment.controlLayout8, AlbumLoader.decode(""));
+        looperFragment.applyLoopValue(looperFragment.btn5PadTwo, AlbumLoader.decode(""));
 
         // Hide visible images
         looperFragment.hideImages();

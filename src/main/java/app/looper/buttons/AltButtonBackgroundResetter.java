@@ -17,9 +17,9 @@ public final class AltButtonBackgroundResetter implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(host.looper.altButton1, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.looper.altButton2, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.looper.altButton3, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.looper.clickableLayout18, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.looper.pad6_10, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.looper.button3A, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 
 }

@@ -14,9 +14,9 @@ public final class AltButtonStyler implements Runnable {
     // Resets the three buttons to their unpressed background.
     @Override
     public void run() {
-        ViewCompat.setBackground(host.fragment.altButton1, host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(host.fragment.altButton2, host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(host.fragment.altButton3, host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(host.looperFragment.altButton1, host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(host.looperFragment.altButton2, host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(host.looperFragment.altButton3, host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 
 }

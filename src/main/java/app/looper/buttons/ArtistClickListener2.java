@@ -12,8 +12,8 @@ public final class ArtistClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.looper;
-        fragment.playArtistSample(fragment.artistSample, ArtistLoader.decode(""));
-        this.looper.refreshArtistViews();
+        fragment.applyLoopValue(fragment.artistSample, ArtistLoader.decode(""));
+        this.looper.hideImages();
         this.looper.artistOverlay.setVisibility(0);
         new Handler().postDelayed(new PrimaryButtonResetRunnable(this), 1500L);
     }

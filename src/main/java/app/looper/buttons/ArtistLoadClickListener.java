@@ -16,8 +16,8 @@ public final class ArtistLoadClickListener implements android.view.View.OnClickL
     
     @Override
     public void onClick(View v) {
-        looperFragment.postEnableAfterMode2(looperFragment
-                .clickableLayout2, 
+        looperFragment.loadIntoPanel(looperFragment
+                .buttonTwo, 
                 ArtistLoader.decode(""));
         looperFragment.hideSampleImages();
         looperFragment.modeIndicator2.setVisibility(View.VISIBLE);

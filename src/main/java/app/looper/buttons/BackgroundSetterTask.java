@@ -14,11 +14,11 @@ public final class BackgroundSetterTask implements Runnable {
 
   @Override
   public void run() {
-    ViewCompat.setBackground(listener.activity.playButton,
-        listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
-    ViewCompat.setBackground(listener.activity.pauseButton,
-        listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
-    ViewCompat.setBackground(listener.activity.stopButton,
-        listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
+    ViewCompat.setBackground(listener.fragment.firstRecordButton,
+        listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+    ViewCompat.setBackground(listener.fragment.secondRecordButton,
+        listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+    ViewCompat.setBackground(listener.fragment.secondSaveButton,
+        listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
   }
 }

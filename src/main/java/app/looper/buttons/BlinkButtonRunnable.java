@@ -19,17 +19,17 @@ public final class BlinkButtonRunnable implements Runnable {
     @Override
     public void run() {
         // alternate the pad background every 300 ms until five blinks have run
-        fragment.blinkCount++;
-        if (fragment.blinkCount % 2 == 0) {
+        fragment.playState++;
+        if (fragment.playState % 2 == 0) {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_press_blink));
         } else {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         }
 
-        if (fragment.blinkCount < 5) {
-            fragment.handler.postDelayed(fragment.pendingRunnable, 300L);
+        if (fragment.playState < 5) {
+            fragment.handler.postDelayed(fragment.blinkTask, 300L);
         } else {
-            fragment.blinkCount = 0;
+            fragment.playState = 0;
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             fragment.hideImages();
             try {

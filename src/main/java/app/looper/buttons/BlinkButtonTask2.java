@@ -37,18 +37,18 @@ public final class BlinkButtonTask2 implements Runnable
 
     @Override
     public void run() {
-        fragment.blinkCount++;
-        if (fragment.blinkCount % 2 == 0) {
+        fragment.playState++;
+        if (fragment.playState % 2 == 0) {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_press_blink));
         }
         else {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         }
-        if (fragment.blinkCount < 5) {
-            fragment.blinkHandler.postDelayed(fragment.blinkTask, 300L);
+        if (fragment.playState < 5) {
+            fragment.handler.postDelayed(fragment.blinkTask, 300L);
         }
         else {
-            fragment.blinkCount = 0;
+            fragment.playState = 0;
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             fragment.hideImages();
             try{

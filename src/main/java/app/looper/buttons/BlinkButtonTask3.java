@@ -18,10 +18,10 @@ public final class BlinkButtonTask3
 
     @Override
     public void run() {
-        fragment.blinkCount3++;
+        fragment.blinkCount++;
         // Even counts show the pressed blink drawable, so starting from zero the first run shows
         // the unpressed one.
-        if (fragment.blinkCount3 % 2 == 0) {
+        if (fragment.blinkCount % 2 == 0) {
             ViewCompat.setBackground(
                     button,
                     fragment.getResources()
@@ -33,13 +33,13 @@ public final class BlinkButtonTask3
                             .getDrawable(R.drawable.btn3_unpress));
         }
         // Keep blinking every 300 ms until five toggles have passed
-        if (fragment.blinkCount3 < 5) {
-            fragment.blinkHandler3.postDelayed(fragment.blinkTask3, 300L);
+        if (fragment.blinkCount < 5) {
+            fragment.handler.postDelayed(fragment.blinkTask3, 300L);
             return;
         }
         // Zeroing the shared counter lets the next blink sequence start again from its first
         // toggle.
-        fragment.blinkCount3 = 0;
+        fragment.blinkCount = 0;
         ViewCompat.setBackground(
                 button,
                 fragment.getResources()
@@ -48,8 +48,8 @@ public final class BlinkButtonTask3
         // Any exception from stopping or resetting is dropped, so the button below is still
         // re-enabled.
         try {
-            fragment.stopTask.stop();
-            fragment.stopTask.reset();
+            fragment.padPlayer.stop();
+            fragment.padPlayer.reset();
         } catch (Exception e) {
         }
 

@@ -12,22 +12,22 @@ public final class BlinkLooperButtonTask implements Runnable{
     @Override
     public void run()
     {
-        fragment.blinkCount++;
+        fragment.playState++;
 
-        if (fragment.blinkCount % 2 == 0)
+        if (fragment.playState % 2 == 0)
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_press_blink));
         else
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
 
-        if (fragment.blinkCount < 5) {
+        if (fragment.playState < 5) {
             fragment.handler.postDelayed(fragment.blinkTask, 300L);
         }
         else {
-            fragment.blinkCount = 0;
+            fragment.playState = 0;
 
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
 
-            fragment.finishBlink();
+            fragment.hideImages();
             try {
                 fragment.samplePlayer.stop();
                 fragment.samplePlayer.reset();

@@ -45,7 +45,7 @@ public final class BlinkSoundTask implements Runnable {
         // Counts 1 to 4 repost after 300 ms; the fifth run ends the blink, giving about 1.2
         // seconds before playback.
         if(looperFragment.loopState2<5){
-            looperFragment.blinkHandler.postDelayed(looperFragment.blinkRunnable, 300L);
+            looperFragment.handler.postDelayed(looperFragment.blinkRunnable, 300L);
         }
         else{
             // Reset so the next press starts a fresh blink sequence from zero.
@@ -59,7 +59,7 @@ public final class BlinkSoundTask implements Runnable {
                     looperFragment.loopPlayer.reset();
                 }
                 looperFragment.loopPlayer = new MediaPlayer();
-                AssetFileDescriptor descriptor = looperFragment.host.getAssets().openFd(assetPath);
+                AssetFileDescriptor descriptor = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.loopPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),descriptor.getLength());
                 // The descriptor can be closed once setDataSource has taken the file descriptor.
                 descriptor.close();
@@ -68,7 +68,7 @@ public final class BlinkSoundTask implements Runnable {
                 looperFragment.loopPlayer.start();
                 // Set only when the loop actually started; a failure above leaves loopState
                 // unchanged.
-                looperFragment.loopState=2;
+                looperFragment.activePad=2;
             }
             catch(Exception e){
                 e.printStackTrace();

@@ -30,7 +30,7 @@ public final class BlinkSoundTask2 implements Runnable {
         }
 
         if (fragment.loopState2 < 5) {
-            fragment.blinkHandler.postDelayed(fragment.blinkRunnable, 300L);
+            fragment.handler.postDelayed(fragment.blinkRunnable, 300L);
         } else {
             fragment.loopState2 = 0;
             ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable(R.drawable.btn4_press));
@@ -46,7 +46,7 @@ public final class BlinkSoundTask2 implements Runnable {
                 fragment.loopPlayer.prepare();
                 fragment.loopPlayer.setLooping(true); // Loop the sound
                 fragment.loopPlayer.start();
-                fragment.padState = 3;
+                fragment.activePad = 3;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,10 @@ public final class BlinkingLoopPlayer implements Runnable {
 
     @Override
     public void run() {
-        looperFragment.blinkCount++;
+        looperFragment.loopState2++;
 
 
-        if(looperFragment.blinkCount % 2 == 0) {
+        if(looperFragment.loopState2 % 2 == 0) {
 
             ViewCompat.setBackground(container, looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         }else {
@@ -36,29 +36,29 @@ public final class BlinkingLoopPlayer implements Runnable {
 
 
         // Keep blinking until the count reaches 5
-        if (looperFragment.blinkCount < 5) {
+        if (looperFragment.loopState2 < 5) {
             looperFragment.handler.postDelayed(looperFragment.blinkRunnable, 300); // blink every 300ms
         } else {
             // Play music after blinking
 
-            looperFragment.blinkCount=0;
+            looperFragment.loopState2=0;
 
             ViewCompat.setBackground(container, looperFragment.getResources().getDrawable(R.drawable.btn4_press));
             try {
 
-                if (looperFragment.player.isPlaying()) {
-                    looperFragment.player.stop();
-                    looperFragment.player.reset();
+                if (looperFragment.loopPlayer.isPlaying()) {
+                    looperFragment.loopPlayer.stop();
+                    looperFragment.loopPlayer.reset();
 
                 }
-                looperFragment.player = new MediaPlayer();
+                looperFragment.loopPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = looperFragment.context.getAssets().openFd(assetPath);
-                looperFragment.player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                looperFragment.loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
-                looperFragment.player.prepare();
-                looperFragment.player.setLooping(true);
-                looperFragment.player.start();
-                looperFragment.playState = 1;
+                looperFragment.loopPlayer.prepare();
+                looperFragment.loopPlayer.setLooping(true);
+                looperFragment.loopPlayer.start();
+                looperFragment.activePad = 1;
 
 
 

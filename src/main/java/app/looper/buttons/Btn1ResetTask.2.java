@@ -5,14 +5,14 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 // Resets the pad button styles
-public final class Btn1ResetTask implements Runnable {
+public final class LooperHideDelayTask implements Runnable {
 
     public final LooperButtonClickListener4 listener;
 
     /**
      * Kept so run() can reach the listener's host views.
      */
-    public Btn1ResetTask(LooperButtonClickListener4 listener) {
+    public LooperHideDelayTask(LooperButtonClickListener4 listener) {
         this.listener = listener;
     }
 
@@ -22,8 +22,8 @@ public final class Btn1ResetTask implements Runnable {
      */
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.host.btn1PadA, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.host.btn1PadB, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(listener.host.btn1PadC, listener.host.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.btn1PadA, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.playPanel, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(listener.fragment.pad1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

@@ -14,11 +14,11 @@ public final class Btn2BackgroundResetter implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.host.button2A,
-                listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(listener.host.button2B,
-                listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(listener.host.button2C,
-                listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(listener.looperFragment.group2Button1,
+                listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(listener.looperFragment.btn2SecondView,
+                listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(listener.looperFragment.btn2ThirdView,
+                listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

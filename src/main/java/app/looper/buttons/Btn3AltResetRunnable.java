@@ -14,11 +14,11 @@ public final class Btn3AltResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.host.owner.button3a,
-                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.owner.button3b,
-                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.owner.button3c,
-                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.fragment.drumButton1,
+                this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.fragment.drumButton2,
+                this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.fragment.controlLayout10,
+                this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

@@ -13,8 +13,8 @@ public final class Btn3Background implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(host.looperFragment.btn3FirstView, host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn3SecondView, host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn3ThirdView, host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.btn3FirstView, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.recordButton1, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.clickableLayout15, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

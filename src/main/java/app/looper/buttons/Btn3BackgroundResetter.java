@@ -14,11 +14,11 @@ public final class Btn3BackgroundResetter implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.host.button3A,
-                listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(listener.host.button3B,
-                listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(listener.host.button3C,
-                listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.fragment.button3A,
+                listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.fragment.clickableLayout18,
+                listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.fragment.syncLayout,
+                listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

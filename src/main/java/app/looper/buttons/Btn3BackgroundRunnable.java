@@ -15,11 +15,11 @@ public final class Btn3BackgroundRunnable implements Runnable {
     @Override
     public void run()
     {
-        ViewCompat.setBackground(this.handler.host.btn3Left,
-            this.handler.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.handler.host.btn3Mid,
-            this.handler.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.handler.host.btn3Right,
-            this.handler.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.handler.fragment.stopButtonRow,
+            this.handler.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.handler.fragment.btn3Mid,
+            this.handler.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.handler.fragment.recordControlLayout,
+            this.handler.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

@@ -12,9 +12,9 @@ public final class Btn3BackgroundTask
     implements Runnable
 {
 
-    public final LooperPressListener listener;
+    public final LooperClickListener03 listener;
 
-    public Btn3BackgroundTask(LooperPressListener looperpresslistener)
+    public Btn3BackgroundTask(LooperClickListener03 looperpresslistener)
     {
         listener = looperpresslistener;
     }
@@ -25,8 +25,8 @@ public final class Btn3BackgroundTask
     {
         // Each button gets its own drawable from getResources(), so the three do not share one
         // background state.
-        ViewCompat.setBackground(listener.activity.button1, listener.activity.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(listener.activity.button2, listener.activity.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(listener.activity.button3, listener.activity.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.fragment.clickableLayout1, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.fragment.loopPlayButton, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.fragment.loopRecordButton, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

@@ -16,7 +16,7 @@ public final class Btn3PadHost implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.bindList(fragment.genreList, GenreLoader.decode(""));
+        fragment.setButtonBackgrounds(fragment.loopRecordButton, GenreLoader.decode(""));
 
         this.fragment.hideAllImages();
 

@@ -6,19 +6,19 @@ import com.privovik.mixerdjmaster.R;
 
 public final class Btn3ResetRunnable implements Runnable {
 
-    public final LooperHolder host;
+    public final LoopRecordClickListener host;
 
-    public Btn3ResetRunnable(LooperHolder looper) {
+    public Btn3ResetRunnable(LoopRecordClickListener looper) {
         this.host = looper;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.host.owner.button3a,
-                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.owner.button3b,
-                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.owner.button3c,
-                this.host.owner.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.btn3Top,
+                this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.albumLayout,
+                this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.btn3Up,
+                this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

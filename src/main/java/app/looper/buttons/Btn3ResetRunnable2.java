@@ -17,8 +17,8 @@ public final class Btn3ResetRunnable2 implements Runnable {
     ViewCompat.setBackground(
         this.listener.fragment.resetButton1, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     ViewCompat.setBackground(
-        this.listener.fragment.resetButton2, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        this.listener.fragment.controlRow11, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     ViewCompat.setBackground(
-        this.listener.fragment.resetButton3, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        this.listener.fragment.playlistLoopButton, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
   }
 }

@@ -13,8 +13,8 @@ public final class Btn3ResetTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(host.view.btn3Left, host.view.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.view.btn3Center, host.view.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.view.btn3Right, host.view.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.clickableLayout1, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.loopButtons, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(host.fragment.loopPlayButton, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

@@ -19,11 +19,11 @@ public final class Btn3UnpressTask implements Runnable {
     @Override
     public void run() {
         // View mutation; run only on the UI thread.
-        ViewCompat.setBackground(host.activity.genreButton1, host.activity.getResources()
+        ViewCompat.setBackground(host.fragment.btn3Left, host.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.activity.genreButton2, host.activity.getResources()
+        ViewCompat.setBackground(host.fragment.btn3Top, host.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.activity.genreButton3, host.activity.getResources()
+        ViewCompat.setBackground(host.fragment.albumLayout, host.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));
     }
 }

@@ -15,8 +15,8 @@ public final class Btn3UnpressTask3
     @Override
     public void onClick(View view)
     {
-        looperFragment.startLoop(looperFragment.recordLayout, Recorder.decode(""));
-        looperFragment.hideRecordImages();
+        looperFragment.loadIntoPanel(looperFragment.pad3_16, Recorder.decode(""));
+        looperFragment.hideSampleImages();
         looperFragment.recordView.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new RecordResetRunnable(this), 1500L);
     }

@@ -16,13 +16,13 @@ public final class Btn3UnpressTask4
     @Override
     public void run() {
         ViewCompat.setBackground(
-                view.button.firstBtn3View,
-                view.button.getResources().getDrawable(R.drawable.btn3_unpress));
+                view.looperFragment.loopControl15,
+                view.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(
-                view.button.secondBtn3View,
-                view.button.getResources().getDrawable(R.drawable.btn3_unpress));
+                view.looperFragment.buttonBackgroundB,
+                view.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(
-                view.button.thirdBtn3View,
-                view.button.getResources().getDrawable(R.drawable.btn3_unpress));
+                view.looperFragment.buttonBackgroundC,
+                view.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

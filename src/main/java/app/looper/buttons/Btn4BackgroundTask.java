@@ -22,8 +22,8 @@ public final class Btn4BackgroundTask implements Runnable {
     @Override
     public void run() {
         // Restores the unpressed background on these three pads
-        ViewCompat.setBackground(this.listener.activity.samplePad1, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.activity.samplePad2, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.activity.samplePad3, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.fragment.button5, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.fragment.btn4Layout1, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.fragment.btn4Layout2, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

@@ -22,8 +22,8 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
         public void run() {
             // Uses its own counter on the fragment, separate from button 2's, so both blink
             // sequences can run at the same time without advancing each other.
-            fragment.btn4BlinkCount++;
-            if ( fragment.btn4BlinkCount % 2 == 0 ) {
+            fragment.loopState2++;
+            if ( fragment.loopState2 % 2 == 0 ) {
                 ViewCompat.setBackground( layout, fragment.getResources()
                                                             .getDrawable( R.drawable.btn4_press_blink ) );
             } else {
@@ -32,18 +32,18 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
             }
             // Five runs in all, reposted 300 ms apart through the button-4 handler; odd counts
             // show unpressed, so the sequence ends unpressed.
-            if ( fragment.btn4BlinkCount < 5 ) {
-                fragment.btn4BlinkHandler.postDelayed( fragment.btn4BlinkRunnable, 300L );
+            if ( fragment.loopState2 < 5 ) {
+                fragment.handler.postDelayed( fragment.blinkRunnable, 300L );
             } else {
                 // Resetting to 0 makes the next sequence start again at the unpressed frame.
-                fragment.btn4BlinkCount = 0;
+                fragment.loopState2 = 0;
                 ViewCompat.setBackground( layout, fragment.getResources()
                                                             .getDrawable( R.drawable.btn4_unpress ) );
-                fragment.finishBtn4Blink();
+                fragment.hideSampleImages();
                 // A failing stop or reset is ignored so the button is still re-enabled.
                 try {
-                    fragment.btn4Player.stop();
-                    fragment.btn4Player.reset();
+                    fragment.loopPlayer.stop();
+                    fragment.loopPlayer.reset();
                 } catch ( Exception ignored ) {
                 }
                 layout.setEnabled( true );

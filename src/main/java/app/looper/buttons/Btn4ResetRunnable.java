@@ -8,10 +8,10 @@ public final class Btn4ResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(buttonHolder.looperButtons.button4, buttonHolder.looperButtons.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(buttonHolder.looperButtons.button4b, buttonHolder.looperButtons.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(buttonHolder.looperFragment.resetLoopControl, buttonHolder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(buttonHolder.looperFragment.controlRow08, buttonHolder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
 
-        ViewCompat.setBackground(buttonHolder.looperButtons.button4c, buttonHolder.looperButtons.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(buttonHolder.looperFragment.clickableLayout3, buttonHolder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 
     public final PlayerClickListener buttonHolder;

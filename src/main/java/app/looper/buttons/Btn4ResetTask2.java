@@ -14,11 +14,11 @@ public final class Btn4ResetTask2 implements Runnable {
 
    @Override
    public void run() {
-      ViewCompat.setBackground(listener.button.btn4Layout1,
-          listener.button.getResources().getDrawable(R.drawable.btn4_unpress));
-      ViewCompat.setBackground(listener.button.btn4Layout2,
-          listener.button.getResources().getDrawable(R.drawable.btn4_unpress));
-      ViewCompat.setBackground(listener.button.btn4Layout3,
-          listener.button.getResources().getDrawable(R.drawable.btn4_unpress));
+      ViewCompat.setBackground(listener.fragment.btn4Layout1,
+          listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+      ViewCompat.setBackground(listener.fragment.btn4Layout2,
+          listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+      ViewCompat.setBackground(listener.fragment.drumsRow,
+          listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
    }
 }

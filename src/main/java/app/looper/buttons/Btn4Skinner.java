@@ -13,8 +13,8 @@ public final class Btn4Skinner implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.looperFragment.button1, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.button2, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.button3, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.btn4Pad1, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.layout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.pad3_16, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

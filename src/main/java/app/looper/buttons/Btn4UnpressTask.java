@@ -15,10 +15,10 @@ public final class Btn4UnpressTask implements Runnable {
     @Override  // java.lang.Runnable
     public void run() {
         LooperClickListener6 looperClickListener6 = this.owner;
-        ViewCompat.setBackground(looperClickListener6.looperFragment.btn4A, looperClickListener6.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(looperClickListener6.fragment.altButton2, looperClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         LooperClickListener6 looperClickListener62 = this.owner;
-        ViewCompat.setBackground(looperClickListener62.looperFragment.btn4B, looperClickListener62.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(looperClickListener62.fragment.looperPanel17, looperClickListener62.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         LooperClickListener6 looperClickListener63 = this.owner;
-        ViewCompat.setBackground(looperClickListener63.looperFragment.btn4C, looperClickListener63.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(looperClickListener63.fragment.altButton3, looperClickListener63.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

@@ -5,15 +5,15 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 /**
- * Same reset as the equalizer task, but reached through a LooperStartListener's activity; it
+ * Same reset as the equalizer task, but reached through a LooperStartListener4's activity; it
  * touches views, so it must run on the UI thread.
  */
 public final class Btn5BackgroundTaskB
     implements Runnable
 {
-    public final LooperStartListener listener;
+    public final LooperStartListener4 listener;
 
-    public Btn5BackgroundTaskB(LooperStartListener looperstartlistener)
+    public Btn5BackgroundTaskB(LooperStartListener4 looperstartlistener)
     {
         listener = looperstartlistener;
     }
@@ -22,8 +22,8 @@ public final class Btn5BackgroundTaskB
     @Override
     public void run()
     {
-        ViewCompat.setBackground(listener.activity.button1, listener.activity.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(listener.activity.button2, listener.activity.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(listener.activity.button3, listener.activity.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(listener.fragment.loopLayout, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(listener.fragment.pad1_18, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(listener.fragment.delayLayout, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -16,7 +16,7 @@ public final class Btn5PadHost implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment looperFragment = fragment;
-        looperFragment.queueMode2Task(looperFragment.layout, PlaylistLoader.decode(""));
+        looperFragment.applyLoopValue(looperFragment.btn5Up, PlaylistLoader.decode(""));
         this.fragment.hideImages();
         this.fragment.btn5Layout.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn5ResetTask(this), 1500L);

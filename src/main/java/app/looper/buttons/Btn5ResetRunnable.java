@@ -9,15 +9,15 @@ public final class Btn5ResetRunnable implements Runnable {
     @Override
     public void run() {
 
-        ViewCompat.setBackground(buttonHolder.looperButtons.button5, buttonHolder.looperButtons.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(buttonHolder.fragment.buttonRow11, buttonHolder.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
 
-        ViewCompat.setBackground(buttonHolder.looperButtons.button5b, buttonHolder.looperButtons.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(buttonHolder.looperButtons.button5c, buttonHolder.looperButtons.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(buttonHolder.fragment.loopControl01, buttonHolder.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(buttonHolder.fragment.artistSample, buttonHolder.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
-    public final PrefLooperClickListener buttonHolder;
+    public final EqualizerButtonHolder buttonHolder;
 
-    public Btn5ResetRunnable(PrefLooperClickListener buttonHolder) {
+    public Btn5ResetRunnable(EqualizerButtonHolder buttonHolder) {
         this.buttonHolder = buttonHolder;
     }
 }

@@ -13,8 +13,8 @@ public final class Btn5ResetTask implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(host.view.btn5Left, host.view.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.view.btn5Center, host.view.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.view.btn5Right, host.view.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.btn5Left, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.btn5Center, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.btn5Top, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -19,11 +19,11 @@ public final class Btn5UnpressAltTask implements Runnable {
     @Override
     public void run() {
         // Changes views, so it must run on the UI thread.
-        ViewCompat.setBackground(host.activity.songButton1, host.activity.getResources()
+        ViewCompat.setBackground(host.looperFragment.button5b, host.looperFragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.activity.songButton2, host.activity.getResources()
+        ViewCompat.setBackground(host.looperFragment.button5c, host.looperFragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.activity.songButton3, host.activity.getResources()
+        ViewCompat.setBackground(host.looperFragment.playControlLayout, host.looperFragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
     }
 }

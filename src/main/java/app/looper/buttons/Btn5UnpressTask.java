@@ -9,9 +9,9 @@ import com.privovik.mixerdjmaster.R;
  * separate drawable instance rather than sharing one.
  */
 public final class Btn5UnpressTask implements Runnable {
-    public final LooperTutorialClickListener host;
+    public final LooperTutorialClickListener2 host;
 
-    public Btn5UnpressTask(LooperTutorialClickListener host) {
+    public Btn5UnpressTask(LooperTutorialClickListener2 host) {
         this.host= host;
     }
 
@@ -19,11 +19,11 @@ public final class Btn5UnpressTask implements Runnable {
     @Override
     public void run() {
         // Mutates views, so post this to the UI thread only.
-        ViewCompat.setBackground(host.activity.tutorialButton1, host.activity.getResources()
+        ViewCompat.setBackground(host.fragment.button5a, host.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.activity.tutorialButton2, host.activity.getResources()
+        ViewCompat.setBackground(host.fragment.button5c, host.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.activity.tutorialButton3, host.activity.getResources()
+        ViewCompat.setBackground(host.fragment.playControlLayout, host.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
     }
 }

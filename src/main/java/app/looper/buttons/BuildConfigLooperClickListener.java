@@ -40,7 +40,7 @@ public final class BuildConfigLooperClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         looperFragment.startLoop(
-                looperFragment.secondaryButtonRow,
+                looperFragment.drumButton2,
                 BuildConfig.unscramble("")
         );
 

@@ -13,8 +13,8 @@ public final class Button4ResetTask implements Runnable {
     }
 
     public final void run() {
-        ViewCompat.setBackground(this.stopListener.looperFragment.stopButton1, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.stopListener.looperFragment.stopButton2, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.stopListener.looperFragment.stopButton3, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.stopListener.looperFragment.altButton1, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.stopListener.looperFragment.looperPanel17, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.stopListener.looperFragment.altButton3, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

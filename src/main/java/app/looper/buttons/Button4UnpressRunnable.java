@@ -10,9 +10,9 @@ public final class Button4UnpressRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.padClickListener6.looperFragment.button4Left, this.padClickListener6.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.padClickListener6.looperFragment.button4Middle, this.padClickListener6.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.padClickListener6.looperFragment.button4Right, this.padClickListener6.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.padClickListener6.fragment.sampleLayout, this.padClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.padClickListener6.fragment.btn4ViewA, this.padClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.padClickListener6.fragment.clickableLayout4, this.padClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 
     public Button4UnpressRunnable(PadClickListener6 padClickListener6) {

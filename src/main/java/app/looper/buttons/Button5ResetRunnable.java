@@ -12,8 +12,8 @@ public final class Button5ResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.looper.sampleButton1, listener.looper.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(listener.looper.sampleButton2, listener.looper.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(listener.looper.sampleButton3, listener.looper.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(listener.fragment.lbl11Pad, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(listener.fragment.lbl12Pad, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(listener.fragment.resetPadView1, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

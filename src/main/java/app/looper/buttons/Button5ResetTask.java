@@ -9,9 +9,9 @@ public final class Button5ResetTask implements Runnable {
 
     @Override
     public final void run() {
-        ViewCompat.setBackground(this.listener.fragment.button5a, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.listener.fragment.button5c, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.listener.fragment.button5e, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.controlRow04, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.firstPadButton, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.thirdPadButton, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
     public Button5ResetTask(LooperOpenListener looperOpenListener) {

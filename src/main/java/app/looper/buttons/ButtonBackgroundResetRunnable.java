@@ -14,8 +14,8 @@ public final class ButtonBackgroundResetRunnable implements Runnable {
     @Override
     public void run() {
         // Restore the unpressed background on the three buttons
-        ViewCompat.setBackground(listener.fragment.lbl2Pad, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(listener.fragment.lbl4Pad, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(listener.fragment.lbl6Pad, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.host.lbl2Pad, listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.host.lbl4Pad, listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.host.lbl6Pad, listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

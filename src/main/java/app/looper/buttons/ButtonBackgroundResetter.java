@@ -14,8 +14,8 @@ public final class ButtonBackgroundResetter implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.host.view.button1, this.host.view.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.view.button2, this.host.view.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.view.button3, this.host.view.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.clickableLayout16, this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.recordControlLayout, this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.btn3Mid, this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

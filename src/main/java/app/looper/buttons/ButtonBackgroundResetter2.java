@@ -6,16 +6,16 @@ import com.privovik.mixerdjmaster.R;
 
 public final class ButtonBackgroundResetter2 implements Runnable {
 
-    public final PlaylistButtonListener view;
+    public final LoopButtonClickListener4 view;
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.view.host.btn1, this.view.host.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.view.host.btn2, this.view.host.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.view.host.btn3, this.view.host.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.view.looper.altButton1, this.view.looper.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.view.looper.altButton2, this.view.looper.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.view.looper.looperPanel17, this.view.looper.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 
-    public ButtonBackgroundResetter2(PlaylistButtonListener listener) {
+    public ButtonBackgroundResetter2(LoopButtonClickListener4 listener) {
         this.view = listener;
     }
 

@@ -14,8 +14,8 @@ public final class ButtonBackgroundResetter4 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ViewCompat.setBackground(this.listener.host.view1, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.listener.host.view2, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
-        ViewCompat.setBackground(this.listener.host.view3, this.listener.host.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.fragment.songButtonRow, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.fragment.playSongLayout, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(this.listener.fragment.clickableLayout19, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     }
 }

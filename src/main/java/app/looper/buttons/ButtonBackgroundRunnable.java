@@ -10,14 +10,14 @@ public final class ButtonBackgroundRunnable implements Runnable {
     @Override
     public void run() {
         // Reset the three buttons to their unpressed background
-        ViewCompat.setBackground(this.backgroundView.host.button1,
-                this.backgroundView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.backgroundView.fragment.clickableLayout15,
+                this.backgroundView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
 
-        ViewCompat.setBackground(this.backgroundView.host.button3,
-                this.backgroundView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.backgroundView.fragment.btn3FirstView,
+                this.backgroundView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
 
-        ViewCompat.setBackground(this.backgroundView.host.button5,
-                this.backgroundView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.backgroundView.fragment.genreLayout,
+                this.backgroundView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 
     public ButtonBackgroundRunnable(ClickHandler01 backgroundView) {

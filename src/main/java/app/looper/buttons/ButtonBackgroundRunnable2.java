@@ -13,11 +13,11 @@ public final class ButtonBackgroundRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(activity.buttonBackgroundA, activity.getResources()
+        ViewCompat.setBackground(activity.fragment.buttonBackgroundA, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(activity.buttonBackgroundB, activity.getResources()
+        ViewCompat.setBackground(activity.fragment.buttonBackgroundB, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(activity.buttonBackgroundC, activity.getResources()
+        ViewCompat.setBackground(activity.fragment.buttonBackgroundC, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));
     }
 }

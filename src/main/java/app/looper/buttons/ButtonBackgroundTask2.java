@@ -9,9 +9,9 @@ import com.privovik.mixerdjmaster.R;
 // Puts the three buttons back to their unpressed background.
 public final class ButtonBackgroundTask2 implements Runnable
 {
-  public final ButtonHolder2 holder;
+  public final LooperStartListener3 holder;
 
-  public ButtonBackgroundTask2(ButtonHolder2 holder)
+  public ButtonBackgroundTask2(LooperStartListener3 holder)
   {
     this.holder = holder;
   }
@@ -19,11 +19,11 @@ public final class ButtonBackgroundTask2 implements Runnable
   @Override
   public void run()
   {
-    Drawable drawable = this.holder.button.getResources().getDrawable(R.drawable.btn3_unpress);
-    ViewCompat.setBackground(this.holder.button.padButton1, drawable);
-    drawable = this.holder.button.getResources().getDrawable(R.drawable.btn3_unpress);
-    ViewCompat.setBackground(this.holder.button.padButton2, drawable);
-    drawable = this.holder.button.getResources().getDrawable(R.drawable.btn3_unpress);
-    ViewCompat.setBackground(this.holder.button.padButton3, drawable);
+    Drawable drawable = this.holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress);
+    ViewCompat.setBackground(this.holder.fragment.padButton1, drawable);
+    drawable = this.holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress);
+    ViewCompat.setBackground(this.holder.fragment.looperButton02, drawable);
+    drawable = this.holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress);
+    ViewCompat.setBackground(this.holder.fragment.looperButton04, drawable);
   }
 }

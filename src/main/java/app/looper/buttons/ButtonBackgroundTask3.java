@@ -14,8 +14,8 @@ public final class ButtonBackgroundTask3 implements Runnable {
     // Puts the three buttons back to their unpressed background.
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.activity.buttonA, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.activity.buttonB, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.activity.buttonC, this.listener.activity.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonOne, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.padLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonTwo, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

@@ -13,8 +13,8 @@ public final class ButtonBackgroundTask4 implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.fragment.buttonOne, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.listener.fragment.buttonTwo, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.listener.fragment.buttonThree, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.controlRow04, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.firstPadButton, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.secondPadButton, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

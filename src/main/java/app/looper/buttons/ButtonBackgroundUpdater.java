@@ -14,10 +14,10 @@ public final class ButtonBackgroundUpdater
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.view.fragment.button1,
+        ViewCompat.setBackground(this.view.fragment.drumsRow,
                 this.view.fragment.getResources()
                 .getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.view.fragment.button3,
+        ViewCompat.setBackground(this.view.fragment.btn4Layout2,
                 this.view.fragment.getResources()
                 .getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.view.fragment.button5,

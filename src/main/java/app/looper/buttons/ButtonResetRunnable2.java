@@ -13,11 +13,11 @@ public final class ButtonResetRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(activity.buttonResetA, activity.getResources()
+        ViewCompat.setBackground(activity.fragment.buttonResetA, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(activity.buttonResetB, activity.getResources()
+        ViewCompat.setBackground(activity.fragment.buttonResetB, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(activity.buttonResetC, activity.getResources()
+        ViewCompat.setBackground(activity.fragment.buttonResetC, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
     }
 }

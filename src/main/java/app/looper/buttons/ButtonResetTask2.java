@@ -14,11 +14,11 @@ public final class ButtonResetTask2
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.screen.host.lbl10Pad,
-                this.screen.host.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.screen.host.lbl1Pad,
-                this.screen.host.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.screen.host.thirdPad,
-                this.screen.host.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.screen.fragment.firstAltPad,
+                this.screen.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.screen.fragment.btn4PadA,
+                this.screen.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.screen.fragment.secondAltPad,
+                this.screen.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

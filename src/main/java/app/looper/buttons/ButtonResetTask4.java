@@ -15,9 +15,9 @@ public final class ButtonResetTask4 implements Runnable {
     public void run() {
         // A separate drawable is loaded for each view, so the three buttons never share one
         // Drawable instance.
-        ViewCompat.setBackground(this.listener.looperFragment.hideableImageView16, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.loopControl08, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.looperLayout11, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.drumButton1, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.controlLayout10, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.drumButton3, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 
     public ButtonResetTask4(BuildConfigLooperClickListener looper) {

@@ -14,8 +14,8 @@ public final class ButtonResetTask5 implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.host.rootView.leftButton, this.host.rootView.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.rootView.rightButton, this.host.rootView.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.host.rootView.centerButton, this.host.rootView.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.fragment.recordButton1, this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.fragment.btn3FirstView, this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.host.fragment.genreLayout, this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

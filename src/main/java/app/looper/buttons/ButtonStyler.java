@@ -12,11 +12,11 @@ public final class ButtonStyler  implements java.lang.Runnable
     @Override
     public void run()
     {
-        ViewCompat.setBackground(host.looperFragment.loopMuteButton, host.looperFragment
+        ViewCompat.setBackground(host.looperFragment.drumButton2, host.looperFragment
                 .getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.looperFragment.recordButton, host
+        ViewCompat.setBackground(host.looperFragment.controlLayout10, host
                 .looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(host.looperFragment.playButton, host
+        ViewCompat.setBackground(host.looperFragment.drumButton3, host
                 .looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 

@@ -5,20 +5,20 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 public final class ButtonThemeRunnable implements Runnable {
-    public final LooperButtonHandler panel;
+    public final LooperClickListener3 panel;
 
-    public ButtonThemeRunnable(LooperButtonHandler panel) {
+    public ButtonThemeRunnable(LooperClickListener3 panel) {
         this.panel = panel;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(panel.fragment.loopControl08, panel.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(panel.looperFragment.btn5Center, panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
 
-        ViewCompat.setBackground(panel.fragment.loopControl16, panel.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(panel.looperFragment.btn5Left, panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
 
 
-        ViewCompat.setBackground(panel.fragment.loopControl09, panel.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(panel.looperFragment.btn5Up, panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
 }

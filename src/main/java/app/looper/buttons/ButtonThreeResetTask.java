@@ -11,8 +11,8 @@ public final class ButtonThreeResetTask implements Runnable {
     }
     @Override
     public void run() {
-        ViewCompat.setBackground(button.button.button, button.button.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(button.button.secondButton, button.button.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(button.button.thirdButton, button.button.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(button.fragment.controlRow11, button.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(button.fragment.clickableLayout13, button.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(button.fragment.resetButton1, button.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

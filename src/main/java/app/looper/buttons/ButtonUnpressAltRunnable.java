@@ -18,11 +18,11 @@ public final class ButtonUnpressAltRunnable
 
   @Override
   public void run() {
-    ViewCompat.setBackground(fragment.looperFragment.button1, fragment.looperFragment.getResources()
+    ViewCompat.setBackground(fragment.fragment.btn3Left, fragment.fragment.getResources()
     .getDrawable(R.drawable.btn3_unpress));
-    ViewCompat.setBackground(fragment.looperFragment.button2, fragment.looperFragment.getResources()
+    ViewCompat.setBackground(fragment.fragment.albumLayout, fragment.fragment.getResources()
     .getDrawable(R.drawable.btn3_unpress));
-    ViewCompat.setBackground(fragment.looperFragment.button3, fragment.looperFragment.getResources()
+    ViewCompat.setBackground(fragment.fragment.btn3Up, fragment.fragment.getResources()
     .getDrawable(R.drawable.btn3_unpress));
   }
 }

@@ -7,20 +7,20 @@ import com.privovik.mixerdjmaster.R;
 /**
  * RUNNABLE: Resets three loop buttons to the unpressed background.
  */
-public final class ButtonUnpressRunnable implements Runnable {
-    public final LooperButtonClickListener3 listener;
+public final class DrumPlayerResetRunnable implements Runnable {
+    public final DrumPlayerClickListener listener;
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.looperFragment.button1,
+        ViewCompat.setBackground(this.listener.looperFragment.sampleLayout,
                 this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.button2,
+        ViewCompat.setBackground(this.listener.looperFragment.btn4ViewA,
                 this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.button3,
+        ViewCompat.setBackground(this.listener.looperFragment.buttonsHolder,
                 this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 
-    public ButtonUnpressRunnable(LooperButtonClickListener3 listener) {
+    public DrumPlayerResetRunnable(DrumPlayerClickListener listener) {
         this.listener = listener;
     }
 }

@@ -13,8 +13,8 @@ public final class ButtonUnpressTask implements Runnable {
     }
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.fragment.button1,listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.fragment.button2,listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.pad3,listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.looperPanel4,listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.button3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

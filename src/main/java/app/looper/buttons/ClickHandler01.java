@@ -12,7 +12,7 @@ public final class ClickHandler01 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.postEnableAfterMode1(fragment.loopControl08, GameModel.decodeText(""));
+        fragment.postEnableAfterMode1(fragment.recordButton1, GameModel.decodeText(""));
         fragment.hideAllImages();
         fragment.loadingView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonBackgroundRunnable(this), 1500L);

@@ -17,7 +17,7 @@ public final class ClickHandler06
    @Override
    public void onClick(View v)
    {
-       fragment.postEnableAfterMode3Alt(fragment.buttonLayout, Song.xorDecode(""));
+       fragment.postEnableAfterMode3Alt(fragment.btn5PadFour, Song.xorDecode(""));
 
        fragment.hideImages();
       fragment.looperLayout.setVisibility(0);

@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 // Restores the unpressed background of the three buttons
-public final class ClickResetTask implements Runnable
+public final class Btn1UnpressTask2 implements Runnable
 {
 
     public final LooperClickListener8 owner;
@@ -17,11 +17,11 @@ public final class ClickResetTask implements Runnable
                                               .getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(owner.fragment.button2, owner.fragment.getResources()
                                               .getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(owner.fragment.button3, owner.fragment.getResources()
+        ViewCompat.setBackground(owner.fragment.artistButton, owner.fragment.getResources()
                                               .getDrawable(R.drawable.btn1_unpress));
     }
 
-    public ClickResetTask(LooperClickListener8 LooperClickListener8)
+    public Btn1UnpressTask2(LooperClickListener8 LooperClickListener8)
     {
         super();
         owner = LooperClickListener8;

@@ -4,11 +4,11 @@ import androidx.core.view.ViewCompat;
 
 import com.privovik.mixerdjmaster.R;
 
-public final class ClickResetTask implements Runnable {
+public final class LoopStartClickListener2ResetTask implements Runnable {
 
     public final LoopStartClickListener2 loopStartClickListener2;
 
-    public ClickResetTask(LoopStartClickListener2 loopStartClickListener2) {
+    public LoopStartClickListener2ResetTask(LoopStartClickListener2 loopStartClickListener2) {
         this.loopStartClickListener2 = loopStartClickListener2;
     }
 
@@ -18,8 +18,8 @@ public final class ClickResetTask implements Runnable {
      */
     @Override
     public void run() {
-        ViewCompat.setBackground(loopStartClickListener2.looperFragment.hideableImageView16, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(loopStartClickListener2.looperFragment.hideableImageView17, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(loopStartClickListener2.looperFragment.hideableImageView18, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(loopStartClickListener2.looperFragment.configButton, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(loopStartClickListener2.looperFragment.btn5PadFour, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(loopStartClickListener2.looperFragment.btn5PadTwo, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -19,7 +19,7 @@ public final class ConstantClickListener
     @Override
     public void onClick(View paramView)
     {
-        looperFragment.postEnableForSync(looperFragment.constantLayout, Constant.decodeString(""));
+        looperFragment.postEnableForSync(looperFragment.btn3FirstView, Constant.decodeString(""));
         looperFragment.hideAllImages();
         looperFragment.constantOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetRecordButtonsTask(this), 1500);

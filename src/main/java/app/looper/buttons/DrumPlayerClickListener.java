@@ -16,7 +16,7 @@ public final class DrumPlayerClickListener implements android.view.View.OnClickL
     
     @Override
     public void onClick(View v) {
-        looperFragment.postEnableAfterMode4(looperFragment
+        looperFragment.loadIntoPanel(looperFragment
                 .clickableLayout4, 
                 Player.decode(""));
         looperFragment.hideSampleImages();

@@ -14,7 +14,7 @@ public final class EqualizerButtonHolder implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        this.fragment.postEnableForLoop(this.fragment.secondLoopButtons, Pref.unscramble((Object) ""));
+        this.fragment.postEnableForLoop(this.fragment.btn5PadOne, Pref.unscramble((Object) ""));
         this.fragment.hideImages();
         this.fragment.secondLoopIndicator.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn5ResetRunnable(this), 1500);

@@ -15,7 +15,7 @@ public final class EqualizerClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.postEnableAfterMode1(looperFragment.equalizerLayout, EqualizerSettings.decodeString(""));
+        looperFragment.postEnableAfterMode1(looperFragment.drumButton1, EqualizerSettings.decodeString(""));
         (new Handler()).postDelayed(new ButtonStyler(this), 1500L);
         looperFragment.hideAllImages();
         looperFragment.equalizerIndicator.setVisibility(View.VISIBLE);

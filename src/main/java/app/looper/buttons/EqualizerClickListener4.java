@@ -16,9 +16,9 @@ public final class EqualizerClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.selectEqualizerMode(this.fragment.clickableLayout9,
+        this.fragment.applyLoopValue(this.fragment.group5Button2,
                 EqualizerModel.unscrambleString(""));
-        this.fragment.hideEqualizerViews();
+        this.fragment.hideImages();
         this.fragment.equalizerLayout.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Btn5BackgroundTask(this), 1500L);
     }

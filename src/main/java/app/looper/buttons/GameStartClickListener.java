@@ -19,7 +19,7 @@ public final class GameStartClickListener implements View.OnClickListener {
     this.fragment.queueMode2Task(
         this.fragment.mode2Button,
         GameModel.decodeText(""));
-    this.fragment.hideButtons();
+    this.fragment.hideSampleImages();
     this.fragment.mode2Overlay.setVisibility(View.VISIBLE);
     // Restore the button backgrounds after a short delay.
     new Handler().postDelayed(new ButtonUnpressTask(this), 1500);

@@ -17,7 +17,7 @@ public final class GenreButtonListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.scheduleGenreLoad(fragment.genreButton, GenreLoader.decode(""));
+        fragment.setButtonBackgrounds(fragment.btn3Up, GenreLoader.decode(""));
         this.fragment.hideAllImages();
         this.fragment.genreIndicator.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn3UnpressTask(this), 1500L);

@@ -16,10 +16,10 @@ public final class GenreLoadClickListener implements android.view.View.OnClickLi
     
     @Override
     public void onClick(View v) {
-        looperFragment.postEnableAfterMode3(looperFragment
+        looperFragment.loadIntoPanel(looperFragment
                 .clickableLayout3, 
                 GenreLoader.decode(""));
-        looperFragment.hideGenreImages();
+        looperFragment.hideSampleImages();
         looperFragment.modeIndicator3.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new GenreLoadResetRunnable(this), 1500);
     }

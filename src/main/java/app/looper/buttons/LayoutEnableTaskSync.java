@@ -25,7 +25,7 @@ public final class LayoutEnableTaskSync implements Runnable {
         }
 
         if (looperFragment.blinkCount < 5) {
-            looperFragment.delayHandler.postDelayed(looperFragment.blinkRunnable, 300L);
+            looperFragment.handler.postDelayed(looperFragment.blinkTask3, 300L);
         } else {
             looperFragment.blinkCount = 0;
             ViewCompat.setBackground(layout, looperFragment.getResources().getDrawable(R.drawable.btn3_press));
@@ -37,13 +37,13 @@ public final class LayoutEnableTaskSync implements Runnable {
                 }
 
                 looperFragment.padPlayer = new MediaPlayer();
-                AssetFileDescriptor descriptor = looperFragment.app.getAssets().openFd(assetPath);
+                AssetFileDescriptor descriptor = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.padPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                 descriptor.close();
                 looperFragment.padPlayer.prepare();
                 looperFragment.padPlayer.setLooping(true);
                 looperFragment.padPlayer.start();
-                looperFragment.playState = 3;
+                looperFragment.padState = 3;
             } catch (Exception e) {
                 e.printStackTrace();
             }

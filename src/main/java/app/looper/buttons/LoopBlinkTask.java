@@ -38,7 +38,7 @@ public final class LoopBlinkTask implements Runnable {
         // Counts 1 to 4 reschedule, so the sample starts on the fifth run, about 1.2 s after the
         // first.
         if (fragment.playState < 5) {
-            fragment.handler.postDelayed(fragment.blinkRunnable, 300L);
+            fragment.handler.postDelayed(fragment.blinkTask, 300L);
             return;
         }
         // Resetting the count lets the next blink sequence start again from one.

@@ -29,7 +29,7 @@ public final class LoopBlinkTask2
         // Runs 1 to 4 reschedule after 300 ms; the fifth run stops blinking, resets the count to 0
         // for the next pad, and starts playback.
         if (fragment.blinkCount < 5) {
-            fragment.loopControl08.postDelayed(fragment.blinkCount2, 300);
+            fragment.handler.postDelayed(fragment.blinkTask3, 300);
         } else {
             fragment.blinkCount = 0;
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn3_press));
@@ -47,7 +47,7 @@ public final class LoopBlinkTask2
                 fragment.padPlayer.start();
                 // Only reached when prepare and start succeed; on any exception the stack trace is
                 // printed and mediaState keeps its old value.
-                fragment.mediaState = 1;
+                fragment.padState = 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -26,10 +26,10 @@ public final class LoopButtonBlinker
   @Override
   public void run()
   {
-    ++fragment.loopControl08;
+    ++fragment.playState;
 
     // Alternate the pad background on every tick to make it blink
-    if( fragment.loopControl08 % 2 == 0 )
+    if( fragment.playState % 2 == 0 )
     {
       ViewCompat.setBackground( layout, fragment.getResources().getDrawable( R.drawable.btn5_press_blink ) );
     }
@@ -38,16 +38,16 @@ public final class LoopButtonBlinker
       ViewCompat.setBackground( layout, fragment.getResources().getDrawable( R.drawable.btn5_unpress ) );
     }
 
-    // Ticks 1 to 4 reschedule fragment.loopStart after 300 ms, so with 300 ms spacing the blink
+    // Ticks 1 to 4 reschedule fragment.blinkTask after 300 ms, so with 300 ms spacing the blink
     // lasts about 1.2 s before the final tick.
-    if( fragment.loopControl08 < 5 )
+    if( fragment.playState < 5 )
     {
-      fragment.host.postDelayed( fragment.loopStart, 300L );
+      fragment.handler.postDelayed( fragment.blinkTask, 300L );
     }
     else
     {
       // Resetting the counter to zero lets the next blink sequence start again at tick one.
-      fragment.loopControl08 = 0;
+      fragment.playState = 0;
       ViewCompat.setBackground( layout, fragment.getResources().getDrawable( R.drawable.btn5_unpress ) );
       fragment.hideImages();
 

@@ -15,9 +15,9 @@ public final class LoopButtonClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.postEnableForLoop(fragment.loopLayout, PlaylistLoader.decode(""));
+        fragment.postEnableForLoop(fragment.btn5Center, PlaylistLoader.decode(""));
         fragment.hideImages();
-        fragment.hideableImageView19.setVisibility(View.VISIBLE);
+        fragment.gif4_17.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn5SkinResetTask(this), 1500L);
     }
 

@@ -11,9 +11,9 @@ public final class LoopButtonClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looperFragment.queueMode2Task(this.looperFragment.layout, PlaylistSongLoader.decode(""));
-        this.looperFragment.queueMode3Task();
-        this.looperFragment.loopControl08.setVisibility(View.VISIBLE);
+        this.looperFragment.queueMode2Task(this.looperFragment.buttonThree, PlaylistSongLoader.decode(""));
+        this.looperFragment.hideSampleImages();
+        this.looperFragment.gif2_14.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonBackgroundTask3(this), 1500L);
     }
 

@@ -16,7 +16,7 @@ public final class LoopButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         fragment.disableLayoutForDelay(fragment.delayLayout, MusicUtil.decodeString(""));
         fragment.hideImages();
-        fragment.loadingView.setVisibility(View.VISIBLE);
+        fragment.gif1_19.setVisibility(View.VISIBLE);
         // Restore the buttons once the loading indicator has been shown for a moment
         new Handler().postDelayed(new ResetBtn5Runnable(this), 1500L);
     }

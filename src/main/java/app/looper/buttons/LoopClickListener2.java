@@ -15,9 +15,9 @@ public final class LoopClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.updatePlaylistView(this.fragment.playlistView, PlaylistLoader.decode(""));
+        this.fragment.applyLoopValue(this.fragment.slotThree, PlaylistLoader.decode(""));
         this.fragment.hideImages();
-        this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        this.fragment.gif6_20.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PadBackgroundRunnable(this), 1500);
     }
 }

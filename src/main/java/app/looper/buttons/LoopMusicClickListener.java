@@ -18,8 +18,8 @@ public final class LoopMusicClickListener implements android.view.View.OnClickLi
     @Override
     public void onClick(View v)
     {
-        fragment.queueSampleTask(fragment.lbl10Pad, MusicUtil.decodeString((Object) ""));
-        fragment.resetOverlayViews();
+        fragment.loadIntoPanel(fragment.thirdAltPad, MusicUtil.decodeString((Object) ""));
+        fragment.hideSampleImages();
         fragment.screen.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonResetTask2(this), 1500);
     }

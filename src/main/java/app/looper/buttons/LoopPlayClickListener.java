@@ -14,7 +14,7 @@ public final class LoopPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looperFragment.playLoop(this.looperFragment.playControlLayout, SongPlayer.unscramble((Object) ""));
+        this.looperFragment.applyLoopValue(this.looperFragment.playControlLayout, SongPlayer.unscramble((Object) ""));
         this.looperFragment.hideImages();
         this.looperFragment.playIndicatorView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonUnpress5Task(this), 1500);

@@ -17,7 +17,7 @@ public final class LoopPlayClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         looperFragment.postEnableAfterMode3Alt(looperFragment.buttonRow11, SoundBoard.decodeText(""));
         looperFragment.hideImages();
-        looperFragment.loopControl08.setVisibility(View.VISIBLE);
+        looperFragment.gif3_18.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         handler.postDelayed(new ResetBtn5AltRunnable(this), 1500);
 

@@ -25,7 +25,7 @@ public final class LoopPlayTask3 implements Runnable {
             ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn4_press_blink));
         }
         if (this.looperFragment.loopState2 < 5) {
-            this.looperFragment.handler.postDelayed(this.looperFragment.loopPlayTask3, 300);
+            this.looperFragment.handler.postDelayed(this.looperFragment.blinkRunnable, 300);
             return;
         }
         this.looperFragment.loopState2 = 0;
@@ -42,7 +42,7 @@ public final class LoopPlayTask3 implements Runnable {
             this.looperFragment.loopPlayer.prepare();
             this.looperFragment.loopPlayer.setLooping(true);
             this.looperFragment.loopPlayer.start();
-            this.looperFragment.loopState = 3;
+            this.looperFragment.activePad = 3;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -35,7 +35,7 @@ public final class LoopPlaybackRunnable implements Runnable {
         // Each run reposts itself after 300 ms until the count reaches 5, about 1.2 s of blinking;
         // then the counter is cleared so the next pad press starts over.
         if (this.fragment.playState < 5) {
-            this.fragment.blinkHandler.postDelayed(this.fragment.blinkRunnable, 300L);
+            this.fragment.handler.postDelayed(this.fragment.blinkTask, 300L);
             return;
         }
         this.fragment.playState = 0;
@@ -55,7 +55,7 @@ public final class LoopPlaybackRunnable implements Runnable {
             this.fragment.samplePlayer.prepare();
             this.fragment.samplePlayer.setLooping(true);
             this.fragment.samplePlayer.start();
-            this.fragment.hideableImageView16 = 1;
+            this.fragment.currentPad = 1;
         } catch (Exception e) {
             e.printStackTrace();
         }

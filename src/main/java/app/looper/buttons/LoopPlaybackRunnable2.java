@@ -39,7 +39,7 @@ public final class LoopPlaybackRunnable2 implements Runnable
 
 		if (this.fragment.playState < 5)
 		{
-			this.fragment.handler.postDelayed(this.fragment.blinkRunnable, 300);
+			this.fragment.handler.postDelayed(this.fragment.blinkTask, 300);
 		}
 		else
 		{
@@ -64,7 +64,7 @@ public final class LoopPlaybackRunnable2 implements Runnable
 				this.fragment.samplePlayer.setLooping(true);
 				this.fragment.samplePlayer.start();
 
-				this.fragment.padState = 3;
+				this.fragment.currentPad = 3;
 			} catch (final Exception e)
 			{
 				e.printStackTrace();

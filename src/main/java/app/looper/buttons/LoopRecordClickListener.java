@@ -14,9 +14,9 @@ public final class LoopRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looperFragment.postEnableAfterMode1(this.looperFragment.controlLayout13, LiveLang.decode((Object) ""));
+        this.looperFragment.postEnableAfterMode1(this.looperFragment.btn3Left, LiveLang.decode((Object) ""));
         this.looperFragment.hideAllImages();
-        this.looperFragment.loopControl08.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Btn3ResetTask(this), 1500);
+        this.looperFragment.gif4_9.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new Btn3ResetRunnable(this), 1500);
     }
 }

@@ -18,17 +18,17 @@ public final class LoopSampleTask implements Runnable {
     @Override
     public void run() {
         // Blink the pad a few times before the loop starts playing.
-        this.fragment.loopCounter++;
-        if (this.fragment.loopCounter % 2 == 0) {
+        this.fragment.blinkCount++;
+        if (this.fragment.blinkCount % 2 == 0) {
             ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         } else {
             ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn3_press_blink));
         }
-        if (this.fragment.loopCounter < 5) {
-            this.fragment.handler.postDelayed(this.fragment.blinkRunnable, 300L);
+        if (this.fragment.blinkCount < 5) {
+            this.fragment.handler.postDelayed(this.fragment.blinkTask3, 300L);
             return;
         }
-        this.fragment.loopCounter = 0;
+        this.fragment.blinkCount = 0;
         ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn3_press));
         try {
             if (this.fragment.padPlayer.isPlaying()) {

@@ -17,7 +17,7 @@ public final class LoopSongClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.looperFragment;
-        fragment.postEnableForSync(fragment.songControlLayout, Song.xorDecode(""));
+        fragment.postEnableForSync(fragment.loopPlayButton, Song.xorDecode(""));
         this.looperFragment.hideAllImages();
         this.looperFragment.songHighlightView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetPressedRunnable(this), 1500L);

@@ -18,19 +18,19 @@ public final class LoopSoundTask
     @Override
     public void run() {
         // Blink the pad a few times before the loop starts playing
-        looperFragment.loopControl08++;
-        if (looperFragment.loopControl08 % 2 == 0) {
+        looperFragment.blinkCount++;
+        if (looperFragment.blinkCount % 2 == 0) {
             ViewCompat.setBackground(layout, looperFragment.getResources()
                     .getDrawable(R.drawable.btn3_unpress));
         } else {
             ViewCompat.setBackground(layout, looperFragment.getResources()
                     .getDrawable(R.drawable.btn3_press_blink));
         }
-        if (looperFragment.loopControl08 < 5) {
-            looperFragment.loopHandler.postDelayed(looperFragment.blinkRunnable, 300L);
+        if (looperFragment.blinkCount < 5) {
+            looperFragment.handler.postDelayed(looperFragment.blinkTask3, 300L);
             return;
         }
-        looperFragment.loopControl08 = 0;
+        looperFragment.blinkCount = 0;
         ViewCompat.setBackground(layout, looperFragment.getResources()
                 .getDrawable(R.drawable.btn3_press));
         try {
@@ -50,7 +50,7 @@ public final class LoopSoundTask
             looperFragment.padPlayer.prepare();
             looperFragment.padPlayer.setLooping(true);
             looperFragment.padPlayer.start();
-            looperFragment.loopStep = 4;
+            looperFragment.padState = 4;
         } catch (Exception e) {
             e.printStackTrace();
         }

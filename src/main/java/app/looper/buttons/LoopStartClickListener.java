@@ -16,9 +16,9 @@ public final class LoopStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.postEnableAfterMode3Alt(fragment.layout, Constant.decodeString(""));
+        fragment.postEnableAfterMode3Alt(fragment.btn5Left, Constant.decodeString(""));
         fragment.hideImages();
-        fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        fragment.gif4_18.setVisibility(View.VISIBLE);
         
         new Handler().postDelayed(new ResetButton5Task(this), 1500L);
     }

@@ -17,9 +17,9 @@ public final class LoopStartClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.looperFragment;
-        fragment.disableLayoutForDelay(fragment.controlLayout6, SamplesLoader.xorDecode((Object) ""));
+        fragment.disableLayoutForDelay(fragment.btn5PadThree, SamplesLoader.xorDecode((Object) ""));
         this.looperFragment.hideImages();
-        this.looperFragment.hideableImageView16.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new ClickResetTask(this), 1500L);
+        this.looperFragment.gif2_19.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new LoopStartClickListener2ResetTask(this), 1500L);
     }
 }

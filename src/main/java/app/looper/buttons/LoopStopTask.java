@@ -20,18 +20,18 @@ public final class LoopStopTask implements Runnable {
     public void run() {
         // Counts 1 to 4 repost the runnable 300 ms later, and count 5 finishes, so the blink lasts
         // about 1.2 s. Odd counts show the unpressed image, even counts the blink image.
-        fragment.stopBlinkCount++;
-        if (fragment.stopBlinkCount % 2 == 0) {
+        fragment.blinkCount++;
+        if (fragment.blinkCount % 2 == 0) {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn3_press_blink));
         } else {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         }
-        if (fragment.stopBlinkCount < 5) {
-            fragment.stopBlinkHandler.postDelayed(fragment.stopBlinkRunnable, 300L);
+        if (fragment.blinkCount < 5) {
+            fragment.handler.postDelayed(fragment.blinkTask3, 300L);
             return;
         }
         // Reset so the next stop press starts a fresh blink cycle.
-        fragment.stopBlinkCount = 0;
+        fragment.blinkCount = 0;
         ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         this.fragment.hideAllImages();
         // Errors from stop or reset are ignored, so the button is still re-enabled below.

@@ -15,7 +15,7 @@ public final class LooperAlbumClickListener implements View.OnClickListener {
         LooperFragment LooperFragment = this.looperFragment;
         LooperFragment.postEnableForSync(LooperFragment.albumLayout, AlbumLoader.decode(""));
         this.looperFragment.hideAllImages();
-        this.looperFragment.albumButton.setVisibility(0);
+        this.looperFragment.gif4_11.setVisibility(0);
         new Handler().postDelayed(new Btn3SkinResetTask(this), 1500L);
     }
 

@@ -19,7 +19,7 @@ public final class LooperAlbumResetClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     LooperFragment fragment = this.fragment;
-    fragment.resetLayout(fragment.loopControl02, AlbumLoader.decode(""));
+    fragment.setButtonBackgrounds(fragment.buttonBackgroundC, AlbumLoader.decode(""));
     this.fragment.hideAllImages();
     this.fragment.albumResetButton.setVisibility(View.VISIBLE);
     new Handler().postDelayed(new AlbumButtonResetTask(this), 1500L);

@@ -14,11 +14,11 @@ public final class LooperAlbumResetTask implements Runnable {
 
    @Override
    public void run() {
-      ViewCompat.setBackground(button.fragment.btn5Layout1,
+      ViewCompat.setBackground(button.fragment.btn5PadOne,
           button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-      ViewCompat.setBackground(button.fragment.btn5Layout2,
+      ViewCompat.setBackground(button.fragment.buttonRow11,
           button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-      ViewCompat.setBackground(button.fragment.btn5Layout3,
+      ViewCompat.setBackground(button.fragment.artistSample,
           button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
    }
 }

@@ -17,8 +17,8 @@ public final class LooperArtistClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        fragment.startSample(fragment.artistLayout, ArtistLoader.decode(""));
-        fragment.queueMode3();
+        fragment.startSample(fragment.button3, ArtistLoader.decode(""));
+        fragment.hideSampleImages();
 
         fragment.artistView.setVisibility(View.VISIBLE);
 

@@ -20,19 +20,19 @@ public final class LooperBlinkTask implements Runnable {
     @Override
     public void run() {
         // Alternates the background on each tick; after five ticks the loop is stopped and the layout re-enabled.
-        this.looper.blinkCount++;
-        if (this.looper.blinkCount % 2 == 0) {
+        this.looper.loopState2++;
+        if (this.looper.loopState2 % 2 == 0) {
             ViewCompat.setBackground(this.buttonLayout, this.looper.getResources().getDrawable(R.drawable.btn4_press_blink));
         } else {
             ViewCompat.setBackground(this.buttonLayout, this.looper.getResources().getDrawable(R.drawable.btn4_unpress));
         }
-        if (this.looper.blinkCount < 5) {
-            this.looper.layoutHandler.postDelayed(this.looper.blinkTask, 300);
+        if (this.looper.loopState2 < 5) {
+            this.looper.handler.postDelayed(this.looper.blinkRunnable, 300);
             return;
         }
-        this.looper.blinkCount = 0;
+        this.looper.loopState2 = 0;
         ViewCompat.setBackground(this.buttonLayout, this.looper.getResources().getDrawable(R.drawable.btn4_unpress));
-        this.looper.updateState();
+        this.looper.hideSampleImages();
         try {
             this.looper.loopPlayer.stop();
             this.looper.loopPlayer.reset();

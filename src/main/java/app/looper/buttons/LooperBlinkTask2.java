@@ -23,24 +23,24 @@ public final class LooperBlinkTask2 implements Runnable {
 
    @Override
    public void run() {
-      fragment.blinkCounter++;
-      if (fragment.blinkCounter % 2 == 0) {
+      fragment.blinkCount++;
+      if (fragment.blinkCount % 2 == 0) {
          ViewCompat.setBackground(layout,
              fragment.getResources().getDrawable(R.drawable.btn3_press_blink));
       } else {
          ViewCompat.setBackground(layout,
              fragment.getResources().getDrawable(R.drawable.btn3_unpress));
       }
-      if (fragment.blinkCounter < 5) {
-         fragment.blinkHandler.postDelayed(fragment.blinkRunnable, 300L);
+      if (fragment.blinkCount < 5) {
+         fragment.handler.postDelayed(fragment.blinkTask3, 300L);
       } else {
-         fragment.blinkCounter = 0;
+         fragment.blinkCount = 0;
          ViewCompat.setBackground(layout,
              fragment.getResources().getDrawable(R.drawable.btn3_unpress));
          fragment.hideAllImages();
          try {
-            fragment.player.stop();
-            fragment.player.reset();
+            fragment.padPlayer.stop();
+            fragment.padPlayer.reset();
          } catch (final Exception ex) {
             // ignored
          }

@@ -16,7 +16,7 @@ public final class LooperButtonClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        fragment.queueMode2Task(fragment.linearLayout, Player.decode(""));
+        fragment.queueMode1Task(fragment.pad2, Player.decode(""));
         fragment.hideImageViews();
         fragment.view.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LooperHideDelayTask(this), 1500);

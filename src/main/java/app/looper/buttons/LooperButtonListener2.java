@@ -13,11 +13,11 @@ public final class LooperButtonListener2
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.startSample(fragment.sampleTarget, EqualizerSettings.decodeString(""));
-        this.fragment.bindClickListeners1();
-        this.fragment.loadingView.setVisibility(View.VISIBLE);
+        fragment.startSample(fragment.buttonOne, EqualizerSettings.decodeString(""));
+        this.fragment.hideSampleImages();
+        this.fragment.gif2_13.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
-        handler.postDelayed(new ClickResetTask(this), 1500);
+        handler.postDelayed(new LooperButtonListener2ResetTask(this), 1500);
     }
 
     public LooperButtonListener2(LooperFragment fragment) {

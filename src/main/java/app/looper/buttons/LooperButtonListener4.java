@@ -15,8 +15,8 @@ public final class LooperButtonListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.startSample(host.hideableImageView19, SongPlayer.unscramble((Object) ""));
-        host.pausePlayback();
+        host.startSample(host.btn4Pad1, SongPlayer.unscramble((Object) ""));
+        host.hideSampleImages();
         host.hiddenImage10.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LooperDelayedTask(this), 1500L);
     }

@@ -15,7 +15,7 @@ public final class LooperClickListener10 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.postEnableAfterMode1(looperFragment.modeLayout, BuildConfig.unscramble(""));
+        looperFragment.postEnableAfterMode1(looperFragment.buttonBackgroundA, BuildConfig.unscramble(""));
         looperFragment.hideAllImages();
         looperFragment.progressView.setVisibility(View.VISIBLE);
         // Runs the follow-up task after 1.5 seconds.

@@ -16,7 +16,7 @@ public final class LooperClickListener12 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        fragment.startLoop(fragment.loopLayout, Player.decode(""));
+        fragment.startLoop(fragment.btn3Top, Player.decode(""));
         new Handler().postDelayed(new ButtonUnpressAltRunnable(this), 1500L);
         fragment.hideAllImages();
         fragment.playbackView.setVisibility(View.VISIBLE);

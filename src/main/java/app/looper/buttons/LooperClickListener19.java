@@ -20,7 +20,7 @@ public final class LooperClickListener19 implements View.OnClickListener {
 
         new Handler().postDelayed(new ButtonBackgroundRunnable7(this), 1500);
 
-        this.fragment.stopPlayback2();
+        this.fragment.hideSampleImages();
 
         this.fragment.indicator.setVisibility(View.VISIBLE);
     }

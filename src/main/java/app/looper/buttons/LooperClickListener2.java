@@ -18,9 +18,9 @@ public final class LooperClickListener2 implements View.OnClickListener
     @Override
     public void onClick( final View v )
     {
-        fragment.postEnableForLoop( fragment.loopLayout, Constant.decodeString( "" ) );
+        fragment.postEnableForLoop( fragment.slotOne, Constant.decodeString( "" ) );
         fragment.hideImages();
-        fragment.loopView.setVisibility( View.VISIBLE );
+        fragment.gif6_17.setVisibility( View.VISIBLE );
         new Handler().postDelayed( new ResetBackgroundRunnable( this ),
                 1500 );
     }

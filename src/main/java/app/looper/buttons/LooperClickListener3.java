@@ -16,11 +16,11 @@ public final class LooperClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.looperFragment.disableLayoutForDelay(
-                this.looperFragment.loopLayout,
+                this.looperFragment.btn5Top,
                 MyUtils.decodeXorString((Object) ""));
 
         this.looperFragment.hideImages();
-        this.looperFragment.loopControl08.setVisibility(View.VISIBLE);
+        this.looperFragment.gif4_19.setVisibility(View.VISIBLE);
 
         Handler handler = new Handler();
         Runnable callback = new ButtonThemeRunnable(this);

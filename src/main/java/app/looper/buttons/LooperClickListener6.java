@@ -18,10 +18,10 @@ public final class LooperClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        fragment.startSample(fragment.buttonRow10, SampleSlot.unscramble((Object) ""));
+        fragment.startSample(fragment.altButton1, SampleSlot.unscramble((Object) ""));
 
-        fragment.showOverlayViews();
-        fragment.overlay.setVisibility(View.VISIBLE);
+        fragment.hideSampleImages();
+        fragment.gif4_13.setVisibility(View.VISIBLE);
 
         Handler handler1 = new Handler();
         handler1.postDelayed(new Btn4UnpressTask(this), 1500L);

@@ -17,8 +17,8 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.startSample(this.fragment.sampleLayout, GenreLoader.decode(""));
-        this.fragment.refreshState();
-        this.fragment.progressView.setVisibility(0);
+        this.fragment.hideSampleImages();
+        this.fragment.gif5_13.setVisibility(0);
         new Handler().postDelayed(new ResetButton4Task(this), 1500L);
     }
 }

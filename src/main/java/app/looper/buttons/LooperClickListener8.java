@@ -17,7 +17,7 @@ public final class LooperClickListener8 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final LooperFragment f = fragment;
-        f.postEnableAfterMode3(f.loopLayout, SamplesLoader.xorDecode((Object) ""));
+        f.postEnableAfterMode3(f.lbl1Pad, SamplesLoader.xorDecode((Object) ""));
         f.hideImageViews();
         f.loopView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn1UnpressTask2(this), 1500L);

@@ -16,7 +16,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.startEqualizerLoop(this.fragment.buttonRow14, EqualizerModel.unscrambleString(""));
+        this.fragment.setButtonBackgrounds(this.fragment.button3A, EqualizerModel.unscrambleString(""));
         this.fragment.hideAllImages();
         this.fragment.controlPanel1.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LooperDelayedHideTask(this), 1500L);

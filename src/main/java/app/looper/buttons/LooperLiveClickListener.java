@@ -16,7 +16,7 @@ public final class LooperLiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         looperFragment.startPad(looperFragment.padControlRow, LiveLang.decode((Object) ""));
-        looperFragment.startPlayback();
+        looperFragment.hideSampleImages();
         looperFragment.padLoadingView.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Btn4Skinner(this), 1500);
     }

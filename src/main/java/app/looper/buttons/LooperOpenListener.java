@@ -15,9 +15,9 @@ public final class LooperOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.hideOverlayViews(looperFragment.loopControl08, Recorder.decode(""));
+        looperFragment.disableLayoutForDelay(looperFragment.secondPadButton, Recorder.decode(""));
         looperFragment.hideImages();
         looperFragment.holder.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new LooperDelayedHideClickListener(this), 1500);
+        new Handler().postDelayed(new Button5ResetTask(this), 1500);
     }
 }

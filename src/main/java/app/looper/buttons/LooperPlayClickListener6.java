@@ -15,7 +15,7 @@ public final class LooperPlayClickListener6 implements View.OnClickListener {
     public void onClick(View v) {
         this.fragment.postEnableAfterMode1(this.fragment.clickableLayout18, Player.decode(""));
         this.fragment.hideAllImages();
-        this.fragment.loopControl08.setVisibility(View.VISIBLE);
+        this.fragment.gif6_9.setVisibility(View.VISIBLE);
         // Restyle the buttons after a short delay
         new Handler().postDelayed(new ButtonStyler2(this), 1500);
     }

@@ -18,7 +18,7 @@ public final class LooperPlayClickListener8
     @Override
     public void onClick(View view)
     {
-       fragment.startLoop(fragment.loopControl08, PlaylistLoader.decode(""));
+       fragment.startLoop(fragment.pad6_10, PlaylistLoader.decode(""));
        fragment.hideAllImages();
 
         fragment.host.setVisibility(View.VISIBLE);

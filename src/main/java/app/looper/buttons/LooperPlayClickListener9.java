@@ -18,7 +18,7 @@ public final class LooperPlayClickListener9 implements View.OnClickListener {
     public void onClick(View view) {
         this.ClickResetTask.postEnableAfterMode3Alt(this.ClickResetTask.modeLayout, EqualizerSettings.decodeString(""));
         this.ClickResetTask.hideImages();
-        this.ClickResetTask.overlayView.setVisibility(View.VISIBLE);
+        this.ClickResetTask.gif5_18.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetLoopButtonsTask2(this), 1500L);
     }
 }

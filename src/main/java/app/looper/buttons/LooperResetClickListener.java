@@ -16,8 +16,8 @@ public final class LooperResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         looperFragment.loadIntoPanel(looperFragment.looperPanel4, LiveLang.decode((Object) ""));
-        looperFragment.refreshResetState();
+        looperFragment.hideSampleImages();
         looperFragment.looperResetButton.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new ClickResetTask(this), 1500);
+        new Handler().postDelayed(new LooperResetResetTask(this), 1500);
     }
 }

@@ -12,11 +12,11 @@ public final class LooperResetClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         looperFragment.startSample(looperFragment.resetLoopControl, PreferenceUtil.decodeString(""));
-        looperFragment.resetLoops();
+        looperFragment.hideSampleImages();
         looperFragment.resetLoopButton.setVisibility(View.VISIBLE);
 
         Handler handler = new Handler();
-        PlaylistButtonResetTask playlistButtonResetTask = new PlaylistButtonResetTask(this);
+        ResetButtons4Runnable playlistButtonResetTask = new ResetButtons4Runnable(this);
         handler.postDelayed(playlistButtonResetTask, 1500);
     }
 

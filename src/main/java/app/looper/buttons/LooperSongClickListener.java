@@ -15,7 +15,7 @@ public final class LooperSongClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.postEnableForLoop(looperFragment.songPanel, SongPlayer.unscramble((Object) ""));
+        looperFragment.postEnableForLoop(looperFragment.button5a, SongPlayer.unscramble((Object) ""));
         this.looperFragment.hideImages();
         this.looperFragment.songButton.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn5UnpressAltTask(LooperSongClickListener.this), 1500);

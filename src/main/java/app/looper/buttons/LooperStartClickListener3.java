@@ -11,12 +11,12 @@ public final class LooperStartClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        looperFragment.startSample(looperFragment.loopControl08, SongPlayer.unscramble((Object) ""));
-        looperFragment.resetLoops();
+        looperFragment.startSample(looperFragment.firstAltPad, SongPlayer.unscramble((Object) ""));
+        looperFragment.hideSampleImages();
         looperFragment.looperButton20.setVisibility(View.VISIBLE);
 
         Handler handler = new Handler();
-        ButtonStyleTask buttonStyleTask = new ButtonStyleTask(this);
+        LooperStartClickListener3ResetTask buttonStyleTask = new LooperStartClickListener3ResetTask(this);
         handler.postDelayed(buttonStyleTask, 1500);
     }
 

@@ -15,7 +15,7 @@ public final class LooperStartClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.postEnableForLoop(looperFragment.loopStartPanel, TutorialDetails.decodeText((Object) ""));
+        looperFragment.postEnableForLoop(looperFragment.buttonResetA, TutorialDetails.decodeText((Object) ""));
         this.looperFragment.hideImages();
         this.looperFragment.loopStartButton.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PadUnpressRunnable(LooperStartClickListener4.this), 1500);

@@ -17,7 +17,7 @@ public final class LooperStartClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         looperFragment.postEnableForLoop(looperFragment.controlRow04, GameModel.decodeText(""));
         looperFragment.hideImages();
-        looperFragment.loadingView.setVisibility(View.VISIBLE);
+        looperFragment.gif9_17.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new BackgroundResetTask(this), 1500);
     }
 }

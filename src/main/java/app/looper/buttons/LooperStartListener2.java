@@ -15,9 +15,9 @@ public final class LooperStartListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.looper.play(this.looper.startPlayer, EqualizerSettings.decodeString(""));
-        this.looper.updateState();
-        this.looper.loadingView.setVisibility(0);
+        this.looper.loadIntoPanel(this.looper.button4e, EqualizerSettings.decodeString(""));
+        this.looper.hideSampleImages();
+        this.looper.gif8_16.setVisibility(0);
         new Handler().postDelayed(new LooperStartTask(this), 1500);
     }
 }

@@ -15,10 +15,10 @@ public final class LooperStartListener3 implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    fragment.startLoop(fragment.loopControl08,
+    fragment.startLoop(fragment.looperButton01,
         Constant.decodeString(""));
     fragment.hideAllImages();
-    fragment.hideableImageView16.setVisibility(View.VISIBLE);
+    fragment.gif10_10.setVisibility(View.VISIBLE);
 
     Handler h = new Handler();
     h.postDelayed(new ButtonBackgroundTask2(this), 1500L);

@@ -17,12 +17,12 @@ public final class LooperStopClickListener4 implements View.OnClickListener {
     public void onClick(View v) {
         final LooperFragment looperFragment = this.looperFragment;
         looperFragment.queueMode2Task(
-                looperFragment.mode2TaskView,
+                looperFragment.altButton2,
                 BuildConfig.unscramble(""));
         new Handler().postDelayed(
                 new Button4ResetTask(this),
                 1500L);
-        looperFragment.resetPlayback();
+        looperFragment.hideSampleImages();
         looperFragment.loopImage5.setVisibility(View.VISIBLE);
     }
 }

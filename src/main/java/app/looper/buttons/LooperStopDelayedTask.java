@@ -6,22 +6,22 @@ import com.privovik.mixerdjmaster.R;
 
 public final class LooperStopDelayedTask
         implements Runnable {
-    public final ButtonHolder buttonHolder;
+    public final LooperStopDelayedClickListener buttonHolder;
 
-    public LooperStopDelayedTask(ButtonHolder buttonHolder) {
+    public LooperStopDelayedTask(LooperStopDelayedClickListener buttonHolder) {
         this.buttonHolder = buttonHolder;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(buttonHolder.owner.pad1,
-                buttonHolder.owner.getResources()
+        ViewCompat.setBackground(buttonHolder.looperFragment.pad1_18,
+                buttonHolder.looperFragment.getResources()
                         .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(buttonHolder.owner.pad2,
-                buttonHolder.owner.getResources()
+        ViewCompat.setBackground(buttonHolder.looperFragment.delayLayout,
+                buttonHolder.looperFragment.getResources()
                         .getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(buttonHolder.owner.pad3,
-                buttonHolder.owner.getResources()
+        ViewCompat.setBackground(buttonHolder.looperFragment.loopKey,
+                buttonHolder.looperFragment.getResources()
                         .getDrawable(R.drawable.btn5_unpress));
     }
 

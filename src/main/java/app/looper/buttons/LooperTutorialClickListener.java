@@ -16,7 +16,7 @@ public final class LooperTutorialClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         looperFragment.startPad(looperFragment.looperPanel17, TutorialDetails.decodeText((Object) ""));
-        this.looperFragment.resetQueue();
+        this.looperFragment.hideSampleImages();
         this.looperFragment.looperButton10.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new AltButtonStyler(LooperTutorialClickListener.this), 1500);
     }

@@ -17,7 +17,7 @@ public final class LooperTutorialClickListener2 implements View.OnClickListener 
     @Override
     public void onClick(View view) {
 
-        fragment.postEnableAfterMode3Alt(fragment.tutorialLayout, TutorialDetails.decodeText((Object) ""));
+        fragment.postEnableAfterMode3Alt(fragment.button5b, TutorialDetails.decodeText((Object) ""));
 
         Handler handler2 = new Handler();
         handler2.postDelayed(new Btn5UnpressTask(this), 1500);

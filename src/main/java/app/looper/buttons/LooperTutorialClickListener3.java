@@ -15,9 +15,9 @@ public final class LooperTutorialClickListener3 implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        fragment.showTutorialHint(fragment.playButton, TutorialDetails.decodeText(""));
+        fragment.applyLoopValue(fragment.thirdPadButton, TutorialDetails.decodeText(""));
         fragment.hideImages();
-        fragment.overlayView.setVisibility(View.VISIBLE);
+        fragment.gif9_20.setVisibility(View.VISIBLE);
 
         // Runs the next step after 1.5 seconds
         new Handler().postDelayed(new ButtonBackgroundTask4(this), 1500);

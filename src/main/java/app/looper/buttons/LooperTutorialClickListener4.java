@@ -14,9 +14,9 @@ public final class LooperTutorialClickListener4
     public void onClick(View view) {
         LooperFragment fragment;
         fragment = this.fragment;
-        fragment.showTutorialHint(fragment.loopLoadButton, TutorialDetails.decodeText((Object) ""));
-        fragment.advanceTutorial();
-        fragment.tutorialView.setVisibility(0);
+        fragment.queueMode2Task(fragment.firstSaveButton, TutorialDetails.decodeText((Object) ""));
+        fragment.hideSampleImages();
+        fragment.gif9_14.setVisibility(0);
         new Handler().postDelayed(new BackgroundSetterTask(this), 1500L);
     }
 

@@ -22,8 +22,8 @@ public final class PadBackgroundRunnable
   {
     // Each call fetches a fresh drawable from resources rather than sharing one instance between
     // pads.
-    ViewCompat.setBackground(this.listener.host.padOne, this.listener.host.getResources().getDrawable(R.drawable.btn5_unpress));
-    ViewCompat.setBackground(this.listener.host.padTwo, this.listener.host.getResources().getDrawable(R.drawable.btn5_unpress));
-    ViewCompat.setBackground(this.listener.host.padThree, this.listener.host.getResources().getDrawable(R.drawable.btn5_unpress));
+    ViewCompat.setBackground(this.listener.fragment.slotOne, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    ViewCompat.setBackground(this.listener.fragment.clickableLayoutPreset, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+    ViewCompat.setBackground(this.listener.fragment.loopClearButton, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
   }
 }

@@ -23,18 +23,18 @@ public final class PadBlinkRunnable implements Runnable {
 
   @Override public void run() {
     // toggle the pad background until the blink count reaches 5, then start the sample
-    fragment.blinkCount++;
-    if (fragment.blinkCount % 2 == 0) {
+    fragment.playState++;
+    if (fragment.playState % 2 == 0) {
       ViewCompat.setBackground(layout,
           fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     } else {
       ViewCompat.setBackground(layout,
           fragment.getResources().getDrawable(R.drawable.btn5_press_blink));
     }
-    if (fragment.blinkCount < 5) {
-      fragment.blinkHandler.postDelayed(fragment.blinkRunnable, 300L);
+    if (fragment.playState < 5) {
+      fragment.handler.postDelayed(fragment.blinkTask, 300L);
     } else {
-      fragment.blinkCount = 0;
+      fragment.playState = 0;
       ViewCompat.setBackground(layout,
           fragment.getResources().getDrawable(R.drawable.btn5_press));
 
@@ -53,7 +53,7 @@ public final class PadBlinkRunnable implements Runnable {
         fragment.samplePlayer.prepare();
         fragment.samplePlayer.setLooping(true);
         fragment.samplePlayer.start();
-        fragment.playState = 2;
+        fragment.currentPad = 2;
       } catch (Exception e) {
         e.printStackTrace();
       }

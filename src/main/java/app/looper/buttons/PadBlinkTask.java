@@ -32,7 +32,7 @@ public final class PadBlinkTask implements Runnable {
         if (fragment.playState < 5) {
             // Reposts fragment.blinkTask rather than this, so the cycle continues only if that
             // field refers to this task.
-            this.fragment.loopControl08.postDelayed(this.fragment.blinkTask, 300L);
+            this.fragment.handler.postDelayed(this.fragment.blinkTask, 300L);
             return;
         }
         // Resets the counter so the next press starts a fresh blink cycle.
@@ -50,7 +50,7 @@ public final class PadBlinkTask implements Runnable {
             this.fragment.samplePlayer.prepare();
             this.fragment.samplePlayer.setLooping(true);
             this.fragment.samplePlayer.start();
-            this.fragment.loopState = 1;
+            this.fragment.currentPad = 1;
         } catch (Exception e) {
             e.printStackTrace();
         }

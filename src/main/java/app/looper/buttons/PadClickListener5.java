@@ -15,9 +15,9 @@ public final class PadClickListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.queueMode2Task(this.fragment.layout, BuildConfig.unscramble(""));
-        this.fragment.resetButtons();
-        this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new ClickResetTask(this), 1500);
+        this.fragment.queueMode2Task(this.fragment.btn4ViewA, BuildConfig.unscramble(""));
+        this.fragment.hideSampleImages();
+        this.fragment.gif5_14.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new PadClickListener5ResetTask(this), 1500);
     }
 }

@@ -16,8 +16,8 @@ public final class PadClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.startPad(fragment.buttonsHolder, PreferenceUtil.decodeString(""));
-        fragment.stopPlayback();
-        fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        fragment.hideSampleImages();
+        fragment.gif5_15.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Button4UnpressRunnable(this), 1500);
     }
 }

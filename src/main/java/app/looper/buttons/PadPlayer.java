@@ -18,18 +18,18 @@ public final class PadPlayer implements Runnable {
     @Override
     public void run() {
         // Blink the pad a few times before the loop starts.
-        fragment.loopControl08++;
-        if (fragment.loopControl08 % 2 == 0) {
+        fragment.blinkCount++;
+        if (fragment.blinkCount % 2 == 0) {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         } else {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn3_press_blink));
         }
 
-        if (fragment.loopControl08 < 5) {
-            fragment.delayHandler.postDelayed(fragment.blinkRunnable, 300);
+        if (fragment.blinkCount < 5) {
+            fragment.handler.postDelayed(fragment.blinkTask3, 300);
             return;
         }
-        fragment.loopControl08 = 0;
+        fragment.blinkCount = 0;
         ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn3_press));
         try {
             if (fragment.padPlayer.isPlaying()) {

@@ -19,6 +19,6 @@ public final class PadResetRunnable implements Runnable {
     public final void run() {
         ViewCompat.setBackground(this.listener.looperFragment.resetPadView1, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.resetPadView2, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.resetPadView3, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.lbl12Pad, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -8,16 +8,16 @@ import com.privovik.mixerdjmaster.R;
  * Restores the three lbl pads to the unpressed drawable together, whatever state each was in.
  */
 public final class PadResetTask implements Runnable {
-    public final PadController controller;
+    public final RecorderClickListener controller;
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.controller.fragment.lbl10Pad, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.controller.fragment.lbl11Pad, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.controller.fragment.lbl12Pad, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.controller.fragment.stopButtonRow, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.controller.fragment.clickableLayout16, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.controller.fragment.btn3Mid, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 
-    public PadResetTask(PadController controller) {
+    public PadResetTask(RecorderClickListener controller) {
         this.controller = controller;
     }
 }

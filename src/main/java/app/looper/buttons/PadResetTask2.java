@@ -9,9 +9,9 @@ public final class PadResetTask2 implements Runnable {
 
     @Override
     public final void run() {
-        ViewCompat.setBackground(owner.fragment.firstPad, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(owner.fragment.secondPad, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(owner.fragment.thirdPad, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.controlRow04, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.secondPadButton, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.thirdPadButton, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
     public PadResetTask2(PadGroupClickListener listener) {

@@ -21,18 +21,18 @@ public final class PadSoundRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.padTick++;
-        if (this.fragment.padTick % 2 == 0) {
+        this.fragment.blinkCount++;
+        if (this.fragment.blinkCount % 2 == 0) {
             ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn3_unpress));
         } else {
             ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn3_press_blink));
         }
         // Keep blinking until a few ticks have passed, then start the looping sound
-        if (this.fragment.padTick < 5) {
-            this.fragment.padHandler.postDelayed(this.fragment.padBlinkRunnable, 300);
+        if (this.fragment.blinkCount < 5) {
+            this.fragment.handler.postDelayed(this.fragment.blinkTask3, 300);
             return;
         }
-        this.fragment.padTick = 0;
+        this.fragment.blinkCount = 0;
         ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn3_press));
         try {
             if (this.fragment.padPlayer.isPlaying()) {

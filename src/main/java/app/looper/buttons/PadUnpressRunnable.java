@@ -17,8 +17,8 @@ public final class PadUnpressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewCompat.setBackground(this.listener.looperFragment.loopControl08, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.hideableImageView16, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.startPadView3, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.clickableLayout12, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonResetB, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.buttonResetC, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

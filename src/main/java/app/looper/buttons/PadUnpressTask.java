@@ -13,8 +13,8 @@ public final class PadUnpressTask implements Runnable {
     }
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.fragment.pad1, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.fragment.pad2, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.fragment.pad3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.resetLoopControl, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.playerPad, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.clickableLayout3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

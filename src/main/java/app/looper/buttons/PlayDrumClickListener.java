@@ -15,7 +15,7 @@ public final class PlayDrumClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         LooperFragment looperFragment = this.fragment;
-        looperFragment.postEnableAfterMode3(looperFragment.playDrumLayout, Player.decode(""));
+        looperFragment.postEnableAfterMode3(looperFragment.loopBeatMiddleButton, Player.decode(""));
         looperFragment.hideImageViews();
         looperFragment.playDrumOverlay.setVisibility(0);
         new Handler().postDelayed(new PlayDrumResetTask(this), 1500);

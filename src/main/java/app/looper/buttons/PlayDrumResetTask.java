@@ -23,16 +23,16 @@ public final class PlayDrumResetTask implements Runnable {
     @Override
     public void run() {
         ViewCompat.setBackground(
-                target.activity.drumPad1,
-                target.activity.getResources().getDrawable(R.drawable.btn1_unpress)
+                target.fragment.buttonRow09,
+                target.fragment.getResources().getDrawable(R.drawable.btn1_unpress)
         );
         ViewCompat.setBackground(
-                target.activity.drumPad2,
-                target.activity.getResources().getDrawable(R.drawable.btn1_unpress)
+                target.fragment.loopBeatRightButton,
+                target.fragment.getResources().getDrawable(R.drawable.btn1_unpress)
         );
         ViewCompat.setBackground(
-                target.activity.drumPad3,
-                target.activity.getResources().getDrawable(R.drawable.btn1_unpress)
+                target.fragment.padButtonB,
+                target.fragment.getResources().getDrawable(R.drawable.btn1_unpress)
         );
     }
 }

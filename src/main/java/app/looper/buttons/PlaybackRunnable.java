@@ -30,7 +30,7 @@ public final class PlaybackRunnable implements Runnable {
             ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
         }
         if (this.fragment.loopState2 < 5) {
-            this.fragment.blinkHandler.postDelayed(this.fragment.blinkRunnable, 300);
+            this.fragment.handler.postDelayed(this.fragment.blinkRunnable, 300);
             return;
         }
         this.fragment.loopState2 = 0;
@@ -41,13 +41,13 @@ public final class PlaybackRunnable implements Runnable {
                 this.fragment.loopPlayer.reset();
             }
             this.fragment.loopPlayer = new MediaPlayer();
-            AssetFileDescriptor descriptor = this.fragment.host.getAssets().openFd(this.assetPath);
+            AssetFileDescriptor descriptor = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.loopPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             descriptor.close();
             this.fragment.loopPlayer.prepare();
             this.fragment.loopPlayer.setLooping(true);
             this.fragment.loopPlayer.start();
-            this.fragment.playState = 4;
+            this.fragment.activePad = 4;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.startLoop(fragment.playerButton, Player.decode(""));
+        fragment.setButtonBackgrounds(fragment.resetButton1, Player.decode(""));
         this.fragment.hideAllImages();
         this.fragment.playerIndicator.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetPressedAltRunnable(this), 1500L);

@@ -6,21 +6,21 @@ import android.view.View;
 import com.privovik.mixerdjmaster.drums.Player;
 import com.privovik.mixerdjmaster.loop.LooperFragment;
 
-public final class PlayerClickListener implements View.OnClickListener {
+public final class PlayerClickListener2 implements View.OnClickListener {
     public final LooperFragment fragment;
 
     @Override
     public void onClick(View view) {
-        fragment.disableLayoutForDelay(fragment.drumPadLayout, Player.decode(""));
+        fragment.disableLayoutForDelay(fragment.button5c, Player.decode(""));
 
         // Hide images, show one specific image
         fragment.hideImages();
-        fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        fragment.gif7_19.setVisibility(View.VISIBLE);
 
         // Run the follow-up task after 1.5 s
         new Handler().postDelayed(new Btn5UnpressTask2(this), 1500);
     }
-    public PlayerClickListener(LooperFragment fragment) {
+    public PlayerClickListener2(LooperFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ public final class PlayerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         LooperFragment fragment = this.looperFragment;
         fragment.startPad(fragment.playerPad, Player.decode(""));
-        this.looperFragment.stopPlayback();
+        this.looperFragment.hideSampleImages();
         this.looperFragment.playerHolder.setVisibility(0);
         new Handler().postDelayed(new Btn4ResetRunnable(this), 1500L);
     }

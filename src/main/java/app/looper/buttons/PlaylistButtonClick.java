@@ -15,8 +15,8 @@ public final class PlaylistButtonClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        looperFragment.applyPlaylist(looperFragment.playlistTarget, PlaylistLoader.decode(""));
-        looperFragment.hidePlaylistViews();
+        looperFragment.postEnableAfterMode3Alt(looperFragment.lbl12Pad, PlaylistLoader.decode(""));
+        looperFragment.hideImages();
         looperFragment.playlistIndicator.setVisibility(0);
         // Reset after a short delay
         (new Handler()).postDelayed(new ResetAltPadRunnable(this), 1500L);

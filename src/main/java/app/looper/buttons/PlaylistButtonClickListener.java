@@ -15,7 +15,7 @@ public final class PlaylistButtonClickListener implements View.OnClickListener {
             this.fragment.clickableLayout12,
             PlaylistSongLoader.decode(""));
         this.fragment.hideImages();
-        this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        this.fragment.gif8_18.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonResetRunnable2(this), 1500);
     }
 

@@ -12,7 +12,7 @@ public final class PlaylistButtonClickListener2 implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         LooperFragment fragment = looperFragment;
-        fragment.disableLayoutForDelay(fragment.playlistLayout, PlaylistLoader.decode(""));
+        fragment.disableLayoutForDelay(fragment.buttonResetB, PlaylistLoader.decode(""));
 
         looperFragment.hideImages();
 

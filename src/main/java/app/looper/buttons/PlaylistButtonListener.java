@@ -20,8 +20,8 @@ public final class PlaylistButtonListener
     @Override
     public void onClick(View view) {
         this.fragment.queueMode2Task(this.fragment.controlRow08, PlaylistUtil.unscrambleText(""));
-        this.fragment.hideAllPanels();
-        this.fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        this.fragment.hideSampleImages();
+        this.fragment.gif6_14.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PadUnpressTask(this), 1500L);
     }
 }

@@ -16,9 +16,9 @@ public final class PlaylistLoadButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = looperFragment;
-        fragment.postEnableAfterMode1(fragment.playlistLayout, PlaylistSongLoader.decode(""));
+        fragment.postEnableAfterMode1(fragment.lbl2Pad, PlaylistSongLoader.decode(""));
         looperFragment.hideAllImages();
-        looperFragment.playlistIndicator.setVisibility(0);
+        looperFragment.gif9_9.setVisibility(0);
         new Handler().postDelayed(
                 new UnpressButtonsTask3(this)
                 , 1500L);

@@ -16,9 +16,9 @@ public final class PlaylistLoadClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LooperFragment lf = this.fragment;
-        lf.setButtonBackgrounds(lf.playlistLayout, PlaylistUtil.unscrambleText(""));
+        lf.setButtonBackgrounds(lf.drumButton3, PlaylistUtil.unscrambleText(""));
         this.fragment.hideAllImages();
-        this.fragment.playlistOverlay.setVisibility(View.VISIBLE);
+        this.fragment.gif2_12.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn3AltResetRunnable(this), 1500L);
     }
 }

@@ -16,8 +16,8 @@ public final class PlaylistSongClickListener
 
     @Override
     public void onClick(View view) {
-        this.fragment.startSample(this.fragment.looperButton02,  PlaylistSongLoader.decode(""));
-        this.fragment.bindClickListeners2();
+        this.fragment.startSample(this.fragment.view1,  PlaylistSongLoader.decode(""));
+        this.fragment.hideSampleImages();
         this.fragment.loopControlLayout02.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Button4ResetTask2(this), 1500L);
     }

@@ -16,8 +16,8 @@ public final class PrefLooperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        looperFragment.startPrefLoop(looperFragment.prefLoopControl, PreferenceUtil.decodeString(""));
-        looperFragment.hidePrefViews();
+        looperFragment.startPad(looperFragment.secondRecordButton, PreferenceUtil.decodeString(""));
+        looperFragment.hideSampleImages();
         looperFragment.prefLoopPanel.setVisibility(0);
         // Reset the pressed state after a short delay
         new Handler().postDelayed(new UnpressButton4Task(this), 1500L);

@@ -22,17 +22,17 @@ public final class PressBlinkRunnable implements Runnable {
 
     @Override public void run() {
         // Alternate the button background until five blinks have passed, then start the loop
-        fragment.blinkCount++;
-        if (fragment.blinkCount % 2 == 0) {
+        fragment.loopState2++;
+        if (fragment.loopState2 % 2 == 0) {
             ViewCompat.setBackground(this.layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         } else {
             ViewCompat.setBackground(this.layout, fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
         }
-        if (fragment.blinkCount < 5) {
-            fragment.blinkHandler.postDelayed(fragment.blinkRunnable, 300);
+        if (fragment.loopState2 < 5) {
+            fragment.handler.postDelayed(fragment.blinkRunnable, 300);
             return;
         }
-        fragment.blinkCount = 0;
+        fragment.loopState2 = 0;
         ViewCompat.setBackground(this.layout, fragment.getResources().getDrawable(R.drawable.btn4_press));
 
         try {
@@ -51,7 +51,7 @@ public final class PressBlinkRunnable implements Runnable {
              fragment.loopPlayer.setLooping(true);
             fragment.loopPlayer.start();
 
-            fragment.loopState2 = 1;
+            fragment.activePad = 1;
 
         } catch (Exception e) {
             e.printStackTrace();

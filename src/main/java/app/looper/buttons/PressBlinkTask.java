@@ -30,24 +30,24 @@ public final class PressBlinkTask implements Runnable {
         }
         // Keep blinking until the count reaches 5, then start the looping sample
         if (this.fragment.blinkCount < 5) {
-            this.fragment.handler.postDelayed(this.fragment.blinkTask, 300L);
+            this.fragment.handler.postDelayed(this.fragment.blinkTask3, 300L);
             return;
         }
         this.fragment.blinkCount = 0;
         ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn3_press));
         try {
-            if (this.fragment.soundFile.isPlaying()) {
-                this.fragment.soundFile.stop();
-                this.fragment.soundFile.reset();
+            if (this.fragment.padPlayer.isPlaying()) {
+                this.fragment.padPlayer.stop();
+                this.fragment.padPlayer.reset();
             }
-            this.fragment.soundFile = new MediaPlayer();
-            AssetFileDescriptor assetFileDescriptor = this.fragment.host.getAssets().openFd(this.assetPath);
-            this.fragment.soundFile.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            this.fragment.padPlayer = new MediaPlayer();
+            AssetFileDescriptor assetFileDescriptor = this.fragment.context.getAssets().openFd(this.assetPath);
+            this.fragment.padPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             assetFileDescriptor.close();
-            this.fragment.soundFile.prepare();
-            this.fragment.soundFile.setLooping(true);
-            this.fragment.soundFile.start();
-            this.fragment.loopState = 2;
+            this.fragment.padPlayer.prepare();
+            this.fragment.padPlayer.setLooping(true);
+            this.fragment.padPlayer.start();
+            this.fragment.padState = 2;
         }
         catch (Exception exception) {
             exception.printStackTrace();

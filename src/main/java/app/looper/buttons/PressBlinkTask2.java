@@ -19,10 +19,10 @@ public final class PressBlinkTask2 implements Runnable {
 
     @Override
     public void run() {
-        this.looperFragment.blinkCount++;
+        this.looperFragment.loopState2++;
         Resources resources;
         int drawableId;
-        if (this.looperFragment.blinkCount % 2 == 0) {
+        if (this.looperFragment.loopState2 % 2 == 0) {
             resources = this.looperFragment.getResources();
             drawableId = R.drawable.btn4_press_blink;
         } else {
@@ -31,15 +31,15 @@ public final class PressBlinkTask2 implements Runnable {
         }
         ViewCompat.setBackground(this.buttonLayout, resources.getDrawable(drawableId));
 
-        if (this.looperFragment.blinkCount < 5) {
-            this.looperFragment.blinkHandler.postDelayed(this.looperFragment.blinkRunnable, 300L);
+        if (this.looperFragment.loopState2 < 5) {
+            this.looperFragment.handler.postDelayed(this.looperFragment.blinkRunnable, 300L);
             return;
         }
 
-        this.looperFragment.blinkCount = 0;
+        this.looperFragment.loopState2 = 0;
         ViewCompat.setBackground(this.buttonLayout,
                 this.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        this.looperFragment.resetLoopState();
+        this.looperFragment.hideSampleImages();
         try {
             this.looperFragment.loopPlayer.stop();
             this.looperFragment.loopPlayer.reset();

@@ -33,7 +33,7 @@ public final class PressBlinkTask3 implements Runnable {
         }
 
         if (fragment.playState < 5) {
-            fragment.handler.postDelayed(fragment.blinkRunnable, 300L);
+            fragment.handler.postDelayed(fragment.blinkTask, 300L);
         } else {
             fragment.playState = 0;
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn5_press));
@@ -45,7 +45,7 @@ public final class PressBlinkTask3 implements Runnable {
                 }
 
                 fragment.samplePlayer = new MediaPlayer();
-                AssetFileDescriptor afd = fragment.host.getAssets().openFd(assetPath);
+                AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
                 fragment.samplePlayer.setDataSource(
                     afd.getFileDescriptor(),
                     afd.getStartOffset(),
@@ -56,7 +56,7 @@ public final class PressBlinkTask3 implements Runnable {
                 fragment.samplePlayer.setLooping(true);
                 fragment.samplePlayer.start();
 
-                fragment.loopControl08 = 2;
+                fragment.currentPad = 2;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -14,8 +14,8 @@ public final class PrimaryButtonResetRunnable
 
     @Override
     public void run() {
-        ViewCompat.setBackground(button.looper.button1, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(button.looper.button2, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(button.looper.button3, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(button.looper.btn5PadOne, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(button.looper.buttonRow11, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(button.looper.loopControl01, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -16,8 +16,8 @@ public final class RecordButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LooperFragment fragment = this.looperFragment;
-        fragment.queueRecordTask(fragment.recordPad, MyUtils.decodeXorString((Object) ""));
-        this.looperFragment.stopPlayback();
+        fragment.loadIntoPanel(fragment.secondSaveButton, MyUtils.decodeXorString((Object) ""));
+        this.looperFragment.hideSampleImages();
         this.looperFragment.recordHolder.setVisibility(0);
         new Handler().postDelayed(new UnpressBackgroundTask(this), 1500L);
     }

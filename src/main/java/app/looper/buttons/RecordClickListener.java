@@ -13,9 +13,9 @@ public final class RecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.setLoopState(fragment.recordButton, Recorder.decode(""));
-        this.fragment.refreshLoopState();
-        this.fragment.hideableImageView16.setVisibility(0);
+        fragment.startSample(fragment.button5, Recorder.decode(""));
+        this.fragment.hideSampleImages();
+        this.fragment.gif10_13.setVisibility(0);
         Handler handler = new Handler();
         Runnable btn4ResetTask2 = new Btn4ResetTask2(this);
         handler.postDelayed(btn4ResetTask2, 1500);

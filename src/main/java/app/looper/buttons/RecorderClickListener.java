@@ -15,7 +15,7 @@ public final class RecorderClickListener
         LooperFragment fragment = this.fragment;
         fragment.postEnableForSync(fragment.recordControlLayout, Recorder.decode(""));
         // Runs the follow-up task after 1.5 seconds
-        new Handler().postDelayed(new ButtonBackgroundTask2(this), 1500L);
+        new Handler().postDelayed(new PadResetTask(this), 1500L);
         fragment.hideAllImages();
         fragment.recordProgressView.setVisibility(View.VISIBLE);
     }

@@ -19,9 +19,9 @@ public final class ResetAltPadRunnable
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.altPadSet.fragment.altPad1, this.altPadSet.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.altPadSet.fragment.altPad2, this.altPadSet.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.altPadSet.fragment.altPad3, this.altPadSet.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.altPadSet.looperFragment.lbl11Pad, this.altPadSet.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.altPadSet.looperFragment.resetPadView1, this.altPadSet.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.altPadSet.looperFragment.resetPadView2, this.altPadSet.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
 }

@@ -9,9 +9,9 @@ public final class ResetBackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(view.looperFragment.pad1, view.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(view.looperFragment.pad3, view.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(view.looperFragment.pad5, view.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(view.fragment.clickableLayoutPreset, view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(view.fragment.loopClearButton, view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(view.fragment.slotThree, view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
     public ResetBackgroundRunnable(LooperClickListener2 view) {

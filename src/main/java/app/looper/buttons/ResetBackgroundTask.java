@@ -15,6 +15,6 @@ public final class ResetBackgroundTask implements Runnable {
     public void run() {
         ViewCompat.setBackground(this.holder.looperFragment.firstSaveButton, this.holder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.holder.looperFragment.secondSaveButton, this.holder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.holder.looperFragment.thirdSaveButton, this.holder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.holder.looperFragment.secondRecordButton, this.holder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

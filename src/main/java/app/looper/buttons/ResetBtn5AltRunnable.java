@@ -20,8 +20,8 @@ public final class ResetBtn5AltRunnable implements Runnable {
     public void run() {
 
         // A separate drawable is loaded per pad, so no two views share one Drawable instance.
-        ViewCompat.setBackground(host.looperFragment.btn5PadFour, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.looperFragment.loopControl01, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(host.looperFragment.btn5PadOne, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn5PadThree, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.looperFragment.artistSample, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -20,8 +20,8 @@ public final class ResetBtn5BRunnable implements Runnable {
     public void run() {
 
         // A separate drawable is fetched for each pad rather than one shared instance.
-        ViewCompat.setBackground(host.looperFragment.btn5PadFour, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn5PadTwo, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn5PadThree, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.btn5PadFour, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.btn5PadTwo, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.btn5PadThree, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

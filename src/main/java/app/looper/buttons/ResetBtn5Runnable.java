@@ -21,8 +21,8 @@ public final class ResetBtn5Runnable implements Runnable {
 
         // Each call fetches a new drawable, so the three pads never share one Drawable instance
         // and its state.
-        ViewCompat.setBackground(host.looperFragment.btn5PadOne, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn5PadTwo, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(host.looperFragment.btn5PadThree, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.loopLayout, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.pad1_18, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(host.fragment.loopKey, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -10,9 +10,9 @@ public final class ResetButton4Task
 
     @Override
     public void run() {
-        ViewCompat.setBackground(owner.host.btn4ViewA, owner.host.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(owner.host.btn4ViewB, owner.host.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(owner.host.btn4ViewC, owner.host.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(owner.fragment.btn4ViewA, owner.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(owner.fragment.buttonsHolder, owner.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(owner.fragment.clickableLayout4, owner.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 
     public ResetButton4Task(LooperClickListener7 looperClickListener7) {

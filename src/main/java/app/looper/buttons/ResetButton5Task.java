@@ -14,8 +14,8 @@ public final class ResetButton5Task
 
     @Override
     public void run() {
-        ViewCompat.setBackground(owner.host.btn5ViewA, owner.host.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(owner.host.btn5ViewB, owner.host.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(owner.host.btn5ViewC, owner.host.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.btn5Center, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.btn5Top, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(owner.fragment.btn5Up, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

@@ -6,16 +6,16 @@ import com.privovik.mixerdjmaster.R;
 
 public final class ResetButtons4Runnable
 implements Runnable {
-    public final PlaylistClickListener5 listener;
+    public final LooperResetClickListener4 listener;
 
-    public ResetButtons4Runnable(PlaylistClickListener5 playlistClickListener5) {
+    public ResetButtons4Runnable(LooperResetClickListener4 playlistClickListener5) {
         this.listener = playlistClickListener5;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.listener.owner.leftButton4, this.listener.owner.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.owner.rightButton4, this.listener.owner.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.listener.owner.centerButton4, this.listener.owner.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.controlRow08, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.playerPad, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.clickableLayout3, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

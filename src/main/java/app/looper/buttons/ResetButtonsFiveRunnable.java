@@ -14,8 +14,8 @@ public final class ResetButtonsFiveRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(target.fragment.firstBtn5Pad, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(target.fragment.secondBtn5Pad, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(target.fragment.thirdBtn5Pad, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(target.fragment.configButton, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(target.fragment.btn5PadThree, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(target.fragment.btn5PadTwo, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

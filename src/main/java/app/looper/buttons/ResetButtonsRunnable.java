@@ -20,8 +20,8 @@ public final class ResetButtonsRunnable implements Runnable {
     public void run() {
         // All three pads get the same unpressed drawable, so any that was left pressed or blinking
         // ends up matching the others.
-        ViewCompat.setBackground(this.panel.looperFragment.firstMainPad, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.panel.looperFragment.secondMainPad, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.panel.looperFragment.thirdMainPad, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.panel.looperFragment.configButton, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.panel.looperFragment.btn5PadFour, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.panel.looperFragment.btn5PadThree, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

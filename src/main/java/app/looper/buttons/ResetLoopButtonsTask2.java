@@ -14,9 +14,9 @@ public final class ResetLoopButtonsTask2
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.view.fragment.group5Button1, this.view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.view.fragment.group5Button2, this.view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.view.fragment.group5Button3, this.view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.view.ClickResetTask.group5Button1, this.view.ClickResetTask.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.view.ClickResetTask.group5Button2, this.view.ClickResetTask.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.view.ClickResetTask.controlPanel2, this.view.ClickResetTask.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
     public ResetLoopButtonsTask2(LooperPlayClickListener9 listener) {

@@ -15,7 +15,7 @@ public final class ResetLoopClickListener
     @Override
     public void onClick(View view)
     {
-        looperFragment.postEnableForLoop(looperFragment.looperLayout, BuildConfig.unscramble(""));
+        looperFragment.postEnableForLoop(looperFragment.lbl11Pad, BuildConfig.unscramble(""));
         (new Handler()).postDelayed(new PadResetRunnable(this), 1500L);
         looperFragment.hideImages();
         looperFragment.resetButton.setVisibility(View.VISIBLE);

@@ -16,9 +16,9 @@ public final class ResetLoopClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LooperFragment lf = this.fragment;
-        lf.hideOverlayViews(lf.loopLayout, Pref.unscramble((Object) ""));
+        lf.disableLayoutForDelay(lf.resetPadView1, Pref.unscramble((Object) ""));
         new Handler().postDelayed(new ButtonResetTask(this), 1500L);
         this.fragment.hideImages();
-        this.fragment.overlay.setVisibility(View.VISIBLE);
+        this.fragment.gif10_19.setVisibility(View.VISIBLE);
     }
 }

@@ -13,8 +13,8 @@ public final class ResetPadBackgroundTask implements Runnable {
 
     @Override
     public final void run() {
-        ViewCompat.setBackground(this.albumButtonListener.fragment.lbl10Pad, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.albumButtonListener.fragment.secondPad, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.albumButtonListener.fragment.thirdPad, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.albumButtonListener.fragment.loopLayout, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.albumButtonListener.fragment.delayLayout, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.albumButtonListener.fragment.loopKey, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 }

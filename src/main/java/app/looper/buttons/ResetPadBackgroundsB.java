@@ -13,8 +13,8 @@ public final class ResetPadBackgroundsB implements Runnable {
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.pad1, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.pad2, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.pad3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.mode2Button, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.looperPanel4, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.fragment.pad3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

@@ -14,10 +14,10 @@ public final class ResetPadsRunnable implements Runnable {
     @Override
     public void run() {
         LooperShowClickListener looperShowClickListener = listener;
-        ViewCompat.setBackground(looperShowClickListener.looperFragment.looperButton05, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(looperShowClickListener.fragment.playlistLoopButton, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         LooperShowClickListener looperShowClickListener2 = listener;
-        ViewCompat.setBackground(looperShowClickListener2.looperFragment.looperButton06, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(looperShowClickListener2.fragment.clickableLayout13, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         LooperShowClickListener looperShowClickListener3 = listener;
-        ViewCompat.setBackground(looperShowClickListener3.looperFragment.looperButton07, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(looperShowClickListener3.fragment.resetButton1, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

@@ -14,12 +14,12 @@ implements Runnable
     @Override
     public void run()
     {
-        ViewCompat.setBackground(pressedView.host.firstButton,
-                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(pressedView.host.secondButton,
-                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(pressedView.host.fourthButton,
-                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.fragment.controlRow11,
+                pressedView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.fragment.playlistLoopButton,
+                pressedView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.fragment.clickableLayout13,
+                pressedView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 
     public ResetPressedAltRunnable(PlayerButtonListener playerbuttonlistener)

@@ -14,12 +14,12 @@ implements Runnable
     @Override
     public void run()
     {
-        ViewCompat.setBackground(pressedView.host.firstButton,
-                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(pressedView.host.secondButton,
-                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(pressedView.host.thirdButton,
-                pressedView.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.looperFragment.clickableLayout1,
+                pressedView.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.looperFragment.loopButtons,
+                pressedView.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(pressedView.looperFragment.loopRecordButton,
+                pressedView.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 
     public ResetPressedRunnable(LoopSongClickListener loopsongclicklistener)

@@ -11,8 +11,8 @@ public final class ResetRecordButtonsTask implements Runnable {
     public void run() {
         ViewCompat.setBackground(this.listener.looperFragment.recordButton1,
                 listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.recordButton2, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(this.listener.looperFragment.recordButton3, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.clickableLayout15, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(this.listener.looperFragment.genreLayout, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 
     public ResetRecordButtonsTask(ConstantClickListener listener) {

@@ -11,7 +11,7 @@ public final class SampleButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.startLoop(this.fragment.clickableLayout14, 
+        this.fragment.setButtonBackgrounds(this.fragment.btn3Mid, 
                 SampleSlot.unscramble((Object) ""));
         this.fragment.hideAllImages();
         this.fragment.hideableImageView18.setVisibility(View.VISIBLE);

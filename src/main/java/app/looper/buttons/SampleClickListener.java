@@ -15,10 +15,10 @@ public final class SampleClickListener
     @Override
     public void onClick(View view)
     {
-        looperFragment.startPad(looperFragment.sampleLayout, SampleSlot.unscramble((Object) ""));
+        looperFragment.startPad(looperFragment.secondAltPad, SampleSlot.unscramble((Object) ""));
         looperFragment.hideSampleImages();
         looperFragment.sampleView.setVisibility(View.VISIBLE);
-        (new Handler()).postDelayed(new Btn2UnpressTask(this), 1500L);
+        (new Handler()).postDelayed(new lbl10Pad(this), 1500L);
     }
 
     public SampleClickListener(LooperFragment loopfragment)

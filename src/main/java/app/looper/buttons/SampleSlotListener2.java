@@ -15,8 +15,8 @@ public final class SampleSlotListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.toggleLoop(fragment.loopControl08, SampleSlot.unscramble((Object) ""));
-        fragment.clearImageSelection();
+        fragment.applyLoopValue(fragment.resetPadView2, SampleSlot.unscramble((Object) ""));
+        fragment.hideImages();
         fragment.loopImage08.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Button5ResetRunnable(this), 1500);
     }

@@ -16,8 +16,8 @@ public final class SamplesButtonClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        looperFragment.applySamples(looperFragment.samplesTarget, SamplesLoader.xorDecode((Object) ""));
-        looperFragment.hideSampleViews();
+        looperFragment.queueMode1Task(looperFragment.samplesTarget, SamplesLoader.xorDecode((Object) ""));
+        looperFragment.hideImageViews();
         looperFragment.samplesIndicator.setVisibility(0);
 
         new Handler().postDelayed(new SamplesBackgroundRunnable(this), 1500);

@@ -15,8 +15,8 @@ public final class SamplesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.selectDrumsMode(this.fragment.drumsRow, SamplesLoader.xorDecode((Object) ""));
-        this.fragment.hideDrumsViews();
+        this.fragment.queueMode2Task(this.fragment.drumsRow, SamplesLoader.xorDecode((Object) ""));
+        this.fragment.hideSampleImages();
         this.fragment.drumsLayout.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Btn4BackgroundTask(this), 1500L);
     }

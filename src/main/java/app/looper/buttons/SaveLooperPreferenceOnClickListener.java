@@ -16,9 +16,9 @@ public final class SaveLooperPreferenceOnClickListener
 
     @Override
     public void onClick(final View v) {
-        looperFragment.startSample(looperFragment.saveLayout, PreferenceUtil.decodeString(""));
+        looperFragment.startSample(looperFragment.firstRecordButton, PreferenceUtil.decodeString(""));
         new Handler().postDelayed(new ResetBackgroundTask(SaveLooperPreferenceOnClickListener.this), 1500);
-        looperFragment.resetState();
+        looperFragment.hideSampleImages();
         looperFragment.saveImage.setVisibility(View.VISIBLE);
     }
 }

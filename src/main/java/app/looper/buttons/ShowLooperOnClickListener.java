@@ -16,7 +16,7 @@ public final class ShowLooperOnClickListener
 
     @Override
     public void onClick(final View v) {
-        looperFragment.postEnableAfterMode1(looperFragment.loopLayout, BuildConfig.unscramble(""));
+        looperFragment.postEnableAfterMode1(looperFragment.padButton1, BuildConfig.unscramble(""));
         looperFragment.hideAllImages();
         looperFragment.showImage.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetButtonsRunnable3(ShowLooperOnClickListener.this), 1500);

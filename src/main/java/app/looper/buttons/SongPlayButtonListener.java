@@ -16,9 +16,9 @@ public final class SongPlayButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LooperFragment fragment = looperFragment;
-        fragment.queueMode2Task(fragment.loopLayout, SongPlayer.unscramble((Object) ""));
-        looperFragment.resetLoopState();
-        looperFragment.loopIndicator.setVisibility(0);
+        fragment.queueMode2Task(fragment.btn4PadA, SongPlayer.unscramble((Object) ""));
+        looperFragment.hideSampleImages();
+        looperFragment.gif7_14.setVisibility(0);
         new Handler().postDelayed(
                 new LoopUnpressTask(this)
                 , 1500L);

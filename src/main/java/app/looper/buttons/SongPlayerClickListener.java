@@ -14,9 +14,9 @@ public final class SongPlayerClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View view) {
-        fragment.postEnableForStop(fragment.stopButtonRow, SongPlayer.unscramble(""));
+        fragment.startPad(fragment.btn4Layout1, SongPlayer.unscramble(""));
         new Handler().postDelayed(new ButtonBackgroundUpdater(this), 1500);
-        fragment.resetLoopState();
+        fragment.hideSampleImages();
         fragment.loopControl08.setVisibility(View.VISIBLE);
     }
 }

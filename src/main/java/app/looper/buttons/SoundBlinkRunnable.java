@@ -35,7 +35,7 @@ public final class SoundBlinkRunnable implements Runnable {
             ViewCompat.setBackground(this.button, this.fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
         }
         if (this.fragment.loopState2 < 5) {
-            this.fragment.blinkHandler.postDelayed(this.fragment.blinkRunnable, 300);
+            this.fragment.handler.postDelayed(this.fragment.blinkRunnable, 300);
             return;
         }
         // Resetting the counter here lets the next blink sequence start again from zero.

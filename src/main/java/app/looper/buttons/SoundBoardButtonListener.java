@@ -13,8 +13,8 @@ public final class SoundBoardButtonListener
     @Override
     public void onClick(View view) {
         LooperFragment fragment = this.fragment;
-        fragment.queueMode2Task(fragment.padTarget, SoundBoard.decodeText(""));
-        this.fragment.bindClickListeners1();
+        fragment.queueMode2Task(fragment.button4a, SoundBoard.decodeText(""));
+        this.fragment.hideSampleImages();
         this.fragment.soundBoardLoadingView.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         handler.postDelayed(new SoundBoardResetTask(this), 1500);

@@ -17,7 +17,7 @@ public final class TutorialOpenListener implements View.OnClickListener {
         fragment.postEnableForPlay(fragment.buttonRow04, TutorialDetails.decodeText(""));
 
         fragment.hideOverlayViews();
-        fragment.hideableImageView16.setVisibility(View.VISIBLE);
+        fragment.gif7_6.setVisibility(View.VISIBLE);
 
         new Handler().postDelayed(new ButtonBackgroundResetter4(this), 1500);
     }

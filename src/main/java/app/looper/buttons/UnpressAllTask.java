@@ -12,7 +12,7 @@ public final class UnpressAllTask
    public void run()
    {
       ViewCompat.setBackground(layout.fragment.slotOne, layout.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-      ViewCompat.setBackground(layout.fragment.slotTwo, layout.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+      ViewCompat.setBackground(layout.fragment.clickableLayoutPreset, layout.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
       ViewCompat.setBackground(layout.fragment.slotThree, layout.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
    }
 

@@ -15,6 +15,6 @@ public final class UnpressBackgroundTask implements Runnable {
     public void run() {
         ViewCompat.setBackground(this.clickListener.looperFragment.firstRecordButton, this.clickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.clickListener.looperFragment.secondRecordButton, this.clickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.clickListener.looperFragment.thirdRecordButton, this.clickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.clickListener.looperFragment.firstSaveButton, this.clickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

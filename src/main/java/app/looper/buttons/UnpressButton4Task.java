@@ -14,8 +14,8 @@ public final class UnpressButton4Task implements Runnable {
     // Restores the unpressed look of the three pads.
     @Override // java.lang.Runnable
     public final void run() {
-        ViewCompat.setBackground(this.host.fragment.firstBtn4Pad, this.host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.host.fragment.secondBtn4Pad, this.host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(this.host.fragment.thirdBtn4Pad, this.host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.firstRecordButton, this.host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.firstSaveButton, this.host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(this.host.looperFragment.secondSaveButton, this.host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

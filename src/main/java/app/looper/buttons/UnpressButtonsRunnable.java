@@ -4,11 +4,11 @@ import androidx.core.view.ViewCompat;
 
 import com.privovik.mixerdjmaster.R;
 
-public final class UnpressButtonsRunnable implements Runnable {
+public final class SamplesBackgroundRunnable implements Runnable {
     
     public final SamplesButtonClick samplesButtonClick;
     
-    public UnpressButtonsRunnable(SamplesButtonClick samplesButtonClick) {
+    public SamplesBackgroundRunnable(SamplesButtonClick samplesButtonClick) {
         this.samplesButtonClick = samplesButtonClick;
     }
     
@@ -17,9 +17,9 @@ public final class UnpressButtonsRunnable implements Runnable {
         // reset all three sample buttons to the unpressed background
         ViewCompat.setBackground(samplesButtonClick.looperFragment.sampleButton1, 
         		samplesButtonClick.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(samplesButtonClick.looperFragment.sampleButton2, 
+        ViewCompat.setBackground(samplesButtonClick.looperFragment.hideableImageView20, 
         		samplesButtonClick.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
-        ViewCompat.setBackground(samplesButtonClick.looperFragment.sampleButton3, 
+        ViewCompat.setBackground(samplesButtonClick.looperFragment.hideableImageView21, 
         		samplesButtonClick.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
     }
 }

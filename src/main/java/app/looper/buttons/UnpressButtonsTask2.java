@@ -10,9 +10,9 @@ public final class UnpressButtonsTask2
    @Override
    public void run()
    {
-      ViewCompat.setBackground(listener.fragment.buttonOne, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-      ViewCompat.setBackground(listener.fragment.buttonTwo, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
-      ViewCompat.setBackground(listener.fragment.buttonThree, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+      ViewCompat.setBackground(listener.fragment.slotOne, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+      ViewCompat.setBackground(listener.fragment.loopClearButton, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+      ViewCompat.setBackground(listener.fragment.slotThree, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
    }
 
    public UnpressButtonsTask2(LooperPresetClickListener listener)

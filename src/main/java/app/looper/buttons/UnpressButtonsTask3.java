@@ -20,8 +20,8 @@ public final class UnpressButtonsTask3
     @Override
     public void run() {
         // All three views get the same drawable resource.
-        ViewCompat.setBackground(ClickResetTask.host.layout, ClickResetTask.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(ClickResetTask.host.centerButton, ClickResetTask.host.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(ClickResetTask.host.loopControl08, ClickResetTask.host.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(ClickResetTask.looperFragment.clickableLayout14, ClickResetTask.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(ClickResetTask.looperFragment.lbl4Pad, ClickResetTask.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(ClickResetTask.looperFragment.lbl6Pad, ClickResetTask.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

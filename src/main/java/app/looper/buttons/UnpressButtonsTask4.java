@@ -10,25 +10,25 @@ import com.privovik.mixerdjmaster.R;
  */
 public final class UnpressButtonsTask4 implements Runnable
 {
-    public final LoopClickListener listener;   // the parent listener
+    public final LoopClickListener4 listener;   // the parent listener
 
     /**
-     * @param listener The LoopClickListener whose fragment provides the
+     * @param listener The LoopClickListener4 whose fragment provides the
      *                 buttons and the resources.
      */
-    public UnpressButtonsTask4(LoopClickListener listener)
+    public UnpressButtonsTask4(LoopClickListener4 listener)
     {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.buttons.button1,
-            listener.buttons.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.buttons.button2,
-            listener.buttons.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.buttons.button3,
-            listener.buttons.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.looperFragment.btn4Pad1,
+            listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.looperFragment.padControlRow,
+            listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.looperFragment.pad3_16,
+            listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
 
     }
 }

@@ -10,9 +10,9 @@ public final class UnpressPadsTask2
    @Override
    public void run()
    {
-            ViewCompat.setBackground(listener.looperFragment.buttonTwo, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-            ViewCompat.setBackground(listener.looperFragment.padTwo, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
-            ViewCompat.setBackground(listener.looperFragment.buttonThree, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+            ViewCompat.setBackground(listener.looperFragment.buttonResetA, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+            ViewCompat.setBackground(listener.looperFragment.clickableLayout12, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
+            ViewCompat.setBackground(listener.looperFragment.buttonResetC, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
    }
 
    public UnpressPadsTask2(PlaylistButtonClickListener2 listener)

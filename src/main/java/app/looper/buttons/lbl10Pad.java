@@ -5,16 +5,16 @@ import androidx.core.view.ViewCompat;
 import com.privovik.mixerdjmaster.R;
 
 public final class lbl10Pad implements Runnable {
-    public final AlbumClickListener listener;
+    public final SampleClickListener listener;
 
-    public lbl10Pad(AlbumClickListener albumClickListener) {
+    public lbl10Pad(SampleClickListener albumClickListener) {
         this.listener = albumClickListener;
     }
 
     @Override
     public void run() {
-        ViewCompat.setBackground(listener.pad1, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.pad2, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-        ViewCompat.setBackground(listener.pad3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.looperFragment.firstAltPad, listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.looperFragment.btn4PadA, listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(listener.looperFragment.thirdAltPad, listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
     }
 }

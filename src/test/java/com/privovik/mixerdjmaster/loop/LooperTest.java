@@ -106,25 +106,80 @@ public class LooperTest {
         assertTrue(pad.isEnabled());
     }
 
-    @Test
-    public void row1AndRow2PadsRunTogether() {
-        int kit1 = wiredKit(2), kit2 = wiredKit(5);
-        view("l_f" + kit1 + "_loop2").performClick();
-        view("l_f" + kit2 + "_loop5").performClick();
+    // Row r, pad K (first wired kit): tap → blink, pressed, overlay, the row's other pads unpressed after
+    // 1.5 s; with the row marked as playing that pad, a tap blinks it off and hides the row's overlays.
+    private void rowJob(int row, int press, int unpress, Runnable markPlaying) {
+        int pad = 4 * (row - 1) + 1;
+        while (true) {
+            try {
+                wiredKit(pad);
+                break;
+            } catch (AssertionError e) {
+                pad++;
+            }
+        }
+        int kit = wiredKit(pad);
+        View view = view("l_f" + kit + "_loop" + pad);
+        View other = view("l_f" + kit + "_loop" + (pad == 4 * row ? pad - 1 : pad + 1));
+        other.setBackgroundResource(press);
+        view.performClick();
+        assertEquals(View.VISIBLE, view("gif" + kit + "_" + pad).getVisibility());
         idle(1500);
-        assertEquals(color(R.drawable.btn1_press), colorOf(view("l_f" + kit1 + "_loop2")));
-        assertEquals(color(R.drawable.btn2_press), colorOf(view("l_f" + kit2 + "_loop5")));
-        assertEquals(View.VISIBLE, view("gif" + kit1 + "_2").getVisibility());
-        assertEquals(View.VISIBLE, view("gif" + kit2 + "_5").getVisibility());
+        assertEquals(color(press), colorOf(view));
+        assertEquals(color(unpress), colorOf(other));
+        assertTrue(view.isEnabled());
+        // the row-(pad - 4(row-1)) state
+        markPlaying.run();
+        view.performClick();
+        idle(1500);
+        assertEquals(color(unpress), colorOf(view));
+        assertEquals(View.GONE, view("gif" + kit + "_" + pad).getVisibility());
     }
 
     @Test
-    public void volumeAndStopReachEveryRowPlayer() {
-        MediaPlayer row1 = fragment.stopTask;
+    public void row3PadPlaysAndStops() {
+        rowJob(3, R.drawable.btn3_press, R.drawable.btn3_unpress, () -> fragment.padState = padOf(3));
+    }
+
+    @Test
+    public void row4PadPlaysAndStops() {
+        rowJob(4, R.drawable.btn4_press, R.drawable.btn4_unpress, () -> fragment.activePad = padOf(4));
+    }
+
+    @Test
+    public void row5PadPlaysAndStops() {
+        rowJob(5, R.drawable.btn5_press, R.drawable.btn5_unpress, () -> fragment.currentPad = padOf(5));
+    }
+
+    private int padOf(int row) {
+        for (int pad = 4 * (row - 1) + 1; ; pad++) {
+            for (int kit = 1; kit <= 10; kit++) {
+                if (view("l_f" + kit + "_loop" + pad).hasOnClickListeners()) return pad - 4 * (row - 1);
+            }
+        }
+    }
+
+    @Test
+    public void allRowsBlinkTogetherAndVolumeAndStopReachEveryRowPlayer() {
+        int[] press = {R.drawable.btn1_press, R.drawable.btn2_press, R.drawable.btn3_press, R.drawable.btn4_press, R.drawable.btn5_press};
+        View[] pads = new View[5];
+        for (int row = 1; row <= 5; row++) {
+            int pad = 4 * (row - 1) + padOf(row);
+            pads[row - 1] = view("l_f" + wiredKit(pad) + "_loop" + pad);
+            pads[row - 1].performClick();
+        }
+        idle(1500);
+        for (int row = 1; row <= 5; row++) {
+            assertEquals(color(press[row - 1]), colorOf(pads[row - 1]));
+        }
         fragment.setVolume(0.5f);
-        fragment.setFxCircle1(0.25f);
+        fragment.setFxCircle1(0.5f);
+        fragment.setFxCircle2(0.5f);
+        fragment.setFxCircle3(0.5f);
+        fragment.setFxCircle4(0.5f);
         fragment.stopPlayback();
-        assertFalse(row1.isPlaying());
-        assertFalse(fragment.mediaPlayer.isPlaying());
+        for (MediaPlayer player : new MediaPlayer[]{fragment.stopTask, fragment.mediaPlayer, fragment.padPlayer, fragment.loopPlayer, fragment.samplePlayer}) {
+            assertFalse(player.isPlaying());
+        }
     }
 }
