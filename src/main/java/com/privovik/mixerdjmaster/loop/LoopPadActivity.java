@@ -39,6 +39,7 @@ public final class LoopPadActivity extends AppCompatActivity {
 
     public int selectedTab = 0;
     public boolean isRecording = false;
+    public int recordSeconds;
 
 
     public Handler uiHandler;

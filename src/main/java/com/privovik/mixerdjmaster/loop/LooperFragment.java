@@ -2,7 +2,9 @@ package com.privovik.mixerdjmaster.loop;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -14,6 +16,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.privovik.mixerdjmaster.R;
+
+import java.io.File;
+
 import app.looper.buttons.AlbumButtonListener;
 import app.looper.buttons.AlbumLooperClickListener;
 import app.looper.buttons.ArtistButtonClickListener;
@@ -266,6 +271,7 @@ import app.looper.buttons.UtilsButtonClick;
  */public final class LooperFragment extends Fragment {
     public Context context;
     public Handler handler = new Handler(Looper.getMainLooper());
+    public MediaRecorder recorder;
     // row 1: its player, blink counter, playing pad (0 none, 1..4) and blink task
     public MediaPlayer stopTask;
     public int playbackState4;
@@ -1229,6 +1235,42 @@ import app.looper.buttons.UtilsButtonClick;
         hideAllImages();
         hideSampleImages();
         hideImages();
+    }
+
+    // Record button (LoopPadActivity): starts recording the microphone into a new file in Documents, the
+    // folder MusicActivity lists; pressed while a recording runs, it ends it.
+    public void resetRecording() {
+        if (recorder != null) {
+            stopRecording();
+            return;
+        }
+        try {
+            File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+            folder.mkdirs();
+            recorder = new MediaRecorder();
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setOutputFile(new File(folder, System.currentTimeMillis() + ".m4a").getPath());
+            recorder.prepare();
+            recorder.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+            recorder = null;
+        }
+    }
+
+    public void stopRecording() {
+        if (recorder == null) {
+            return;
+        }
+        try {
+            recorder.stop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        recorder.release();
+        recorder = null;
     }
 
     public void releasePlayer() {

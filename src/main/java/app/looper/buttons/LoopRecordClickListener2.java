@@ -8,42 +8,42 @@ import com.privovik.mixerdjmaster.R;
 import com.privovik.mixerdjmaster.loop.LoopPadActivity;
 import com.privovik.mixerdjmaster.mixer.model.LiveLang;
 
-public final class ClickResetTask implements View.OnClickListener {
+public final class LoopRecordClickListener2 implements View.OnClickListener {
     public final LoopPadActivity activity;
 
     @Override
     public void onClick(View view) {
         if (!activity.isRecording) {
             activity.isRecording = true;
-            activity.recorder.resetRecording();
+            activity.looperFragment.resetRecording();
             activity.img_start_record.setImageResource(R.drawable.record);
             activity.img_start_record.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.blink));
-            if (activity.handler != null) {
-                activity.handler.removeCallbacks(activity.updateTimeTask);
+            if (activity.uiHandler != null) {
+                activity.uiHandler.removeCallbacks(activity.delayedRunnable);
             }
-            activity.handler = new Handler();
-            activity.recordTimeText.setText(LiveLang.decode((Object) ""));
+            activity.uiHandler = new Handler();
+            activity.recordTimerText.setText(LiveLang.decode((Object) ""));
             // Reschedules itself every second to update the elapsed recording time.
-            activity.updateTimeTask = () -> {
+            activity.delayedRunnable = () -> {
                 activity.runOnUiThread(() -> {
                     activity.recordSeconds++;
-                    activity.recordTimeText.setText(activity.formatTime(activity.recordSeconds));
+                    activity.recordTimerText.setText(activity.formatTime(activity.recordSeconds));
                 });
-                activity.handler.postDelayed(activity.updateTimeTask, 1000);
+                activity.uiHandler.postDelayed(activity.delayedRunnable, 1000);
             };
-            activity.handler.postDelayed(activity.updateTimeTask, 1000);
+            activity.uiHandler.postDelayed(activity.delayedRunnable, 1000);
         } else {
             activity.isRecording = false;
-            activity.recorder.resetRecording();
-            if (activity.handler != null) {
-                activity.handler.removeCallbacks(activity.updateTimeTask);
+            activity.looperFragment.resetRecording();
+            if (activity.uiHandler != null) {
+                activity.uiHandler.removeCallbacks(activity.delayedRunnable);
             }
             activity.img_start_record.clearAnimation();
             activity.openMusicActivity(1);
         }
     }
 
-    public ClickResetTask(LoopPadActivity activity) {
+    public LoopRecordClickListener2(LoopPadActivity activity) {
         this.activity = activity;
     }
 }
