@@ -1237,8 +1237,8 @@ import app.looper.buttons.UtilsButtonClick;
         hideImages();
     }
 
-    // Record button (LoopPadActivity): starts recording the microphone into a new file in Documents, the
-    // folder MusicActivity lists; pressed while a recording runs, it ends it.
+    // Record button (LoopPadActivity): starts recording the microphone into a new file in Documents (the folder
+    // MusicActivity lists, whose sub-folder name is hidden and blank); pressed while a recording runs, it ends it.
     public void resetRecording() {
         if (recorder != null) {
             stopRecording();

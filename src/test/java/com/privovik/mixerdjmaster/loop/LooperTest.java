@@ -182,4 +182,5 @@ public class LooperTest {
             assertFalse(player.isPlaying());
         }
     }
+
 }
