@@ -30,7 +30,7 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
                 ViewCompat.setBackground( layout, fragment.getResources()
                                                             .getDrawable( R.drawable.btn4_unpress ) );
             }
-            // Five runs in all, reposted 300 ms apart through the button-4 handler; odd counts
+            // Five runs in all, reposted 300 ms apart through the fragment's handler; odd counts
             // show unpressed, so the sequence ends unpressed.
             if ( fragment.loopState2 < 5 ) {
                 fragment.handler.postDelayed( fragment.blinkRunnable, 300L );

@@ -186,7 +186,7 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
     public TextView levelText;
     public CircleSeekBar circleSeekBar;
     /**
-     * Starts null, yet layoutViews passes it to HelperResizer, so it must be bound to a view
+     * Starts null, yet layoutViews passes it to Help, so it must be bound to a view
      * before that method runs.
      */
     public RotaryKnob earsKnob = null;
@@ -1002,7 +1002,7 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
         Help.setViewHeight(eqSwitch, 80, 80, true);
         Help.setViewHeight(bassController, 440, 440, true);
         Help.setViewHeight(controller3D, 440, 440, true);
-        // Gets the same 440 x 440 as bassKnob and trebleKnob, so these three views end up one
+        // Gets the same 440 x 440 as bassController and controller3D, so these three views end up one
         // size.
         Help.setViewHeight(bassCircleSeekBar, 440, 440, true);
         Help.setViewHeight(mainRoundBtm, 370, 370, true);
@@ -1043,8 +1043,7 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
         Help.setViewHeight(icVolIcon, 116, 116, true);
         Help.setViewHeight(tapLayout, 470, 100, false);
         Help.setViewHeight(tapIcon, 50, 50, true);
-        // A second call on songIcon through the four-value overload. It runs after the 50 x 50
-        // size call above.
+        // Margins on tapIcon, after its 50 x 50 size call above.
         Help.setMargins(tapIcon, 35, 0, 0, 0);
     }
 
