@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -34,6 +35,7 @@ import com.privovik.mixerdjmaster.bassbooster.fragments.MusicSelectionFragment;
 import com.privovik.mixerdjmaster.bassbooster.model.AudioModel;
 import com.privovik.mixerdjmaster.bassbooster.model.Settings;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
+import com.privovik.mixerdjmaster.bassbooster.services.NotificationService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +115,14 @@ public class BassBoosterTest {
         assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(R.drawable.sixty_press, imageOf(fragment.sixtyButton));
         assertEquals(R.drawable.mute_unpressed, imageOf(fragment.muteButton));
+    }
+
+    // The 100 % .. max tiles send ACTION_INIT; its branch posts the boost notification.
+    @Test
+    public void theInitActionPostsTheNotification() {
+        Robolectric.buildService(NotificationService.class, new Intent(app, NotificationService.class)
+                .setAction(NotificationService.ACTION_INIT)).create().startCommand(0, 1);
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(710927));
     }
 
     @Test

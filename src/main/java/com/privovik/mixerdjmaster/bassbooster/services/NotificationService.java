@@ -120,7 +120,7 @@ public final class NotificationService extends Service {
         Intent intent = new Intent(this, NotificationService.class);
         intent.setAction(isBoosted ? ACTION_STOP : ACTION_START);
         PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).setContentTitle(getString(R.string.app_name)).setContentText(statusText).extend(new NotificationCompat.WearableExtender().addAction((NotificationCompat.Action) null).setBackground(BitmapFactory.decodeResource(getResources(), R.drawable.dialog_bcg))).setStyle(new NotificationCompat.BigTextStyle().bigText(statusText)).setDefaults(4);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).setContentTitle(getString(R.string.app_name)).setContentText(statusText).extend(new NotificationCompat.WearableExtender().setBackground(BitmapFactory.decodeResource(getResources(), R.drawable.dialog_bcg))).setStyle(new NotificationCompat.BigTextStyle().bigText(statusText)).setDefaults(4);
         new Intent(this, NotificationService.class).setAction(ACTION_MUTE);
         new Intent(this, NotificationService.class).setAction(ACTION_NORMAL);
         new Intent(this, NotificationService.class).setAction(ACTION_BOOST);
