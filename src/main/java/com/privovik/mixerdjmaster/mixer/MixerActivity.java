@@ -6,6 +6,7 @@ import app.looper.buttons.SlipSeekTask;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,13 +16,15 @@ import com.privovik.mixerdjmaster.mixer.loader.PlaylistSongLoader;
 import com.privovik.mixerdjmaster.mixer.utils.MusicUtil;
 import com.privovik.mixerdjmaster.mixer.utils.PlaylistUtil;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
 // The DJ mixer (activity_mixer): two decks, each loaded with a song picked in the library, played and paused;
-// static slip on a deck keeps jumping it back by the chosen slip length; the record control counts the seconds;
+// static slip on a deck keeps jumping it back by the chosen slip length; the record control records the microphone
+// into My Mixes' folder and counts the seconds;
 // a control opens My Mixes.
 public final class MixerActivity extends BaseActivity {
     public static MediaPlayer[] disk_player = new MediaPlayer[2];
@@ -38,6 +41,7 @@ public final class MixerActivity extends BaseActivity {
     public int elapsedSeconds;
     public TextView tv_duration;
     public RecordDurationTimer durationTimer;
+    public MediaRecorder recorder;
 
     public TextView[] tv_music = new TextView[2];
     public ImageView[] iv_play_music = new ImageView[2];
@@ -137,11 +141,39 @@ public final class MixerActivity extends BaseActivity {
             durationTimer = new RecordDurationTimer(this, 24 * 60 * 60 * 1000L, 1000);
             durationTimer.start();
             record.setImageResource(R.drawable.ic_recording_started);
+            try {
+                File folder = MyMixesActivity.getMixesFolder();
+                folder.mkdirs();
+                recorder = new MediaRecorder();
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+                recorder.setOutputFile(new File(folder, System.currentTimeMillis() + ".m4a").getPath());
+                recorder.prepare();
+                recorder.start();
+            } catch (Exception e) {
+                e.printStackTrace();
+                recorder = null;
+            }
         } else {
             durationTimer.cancel();
             durationTimer = null;
+            stopRecording();
             record.setImageResource(R.drawable.ic_recording_stopped);
         }
+    }
+
+    private void stopRecording() {
+        if (recorder == null) {
+            return;
+        }
+        try {
+            recorder.stop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        recorder.release();
+        recorder = null;
     }
 
     public String getDurationText() {
@@ -155,6 +187,7 @@ public final class MixerActivity extends BaseActivity {
         if (durationTimer != null) {
             durationTimer.cancel();
         }
+        stopRecording();
         for (MediaPlayer player : disk_player) {
             player.release();
         }

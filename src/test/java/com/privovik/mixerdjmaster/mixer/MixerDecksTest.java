@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
@@ -116,13 +118,18 @@ public class MixerDecksTest {
     }
 
     @Test
-    public void theRecordControlCountsSecondsIntoTheDuration() {
+    public void theRecordControlRecordsIntoMyMixesFolderAndCountsSecondsIntoTheDuration() {
         MixerActivity activity = mixer();
         TextView duration = activity.findViewById(R.id.tv_duration);
         activity.findViewById(R.id.iv_recording_rkappzia).performClick();
+        MediaRecorder recorder = activity.recorder;
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        assertEquals(MyMixesActivity.getMixesFolder(), new File(shadowOf(recorder).getOutputPath()).getParentFile());
         shadowOf(Looper.getMainLooper()).idleFor(3500, TimeUnit.MILLISECONDS);
         assertEquals("00:03", duration.getText().toString());
         activity.findViewById(R.id.iv_recording_rkappzia).performClick();
+        assertNull(activity.recorder);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
         shadowOf(Looper.getMainLooper()).idleFor(2000, TimeUnit.MILLISECONDS);
         assertEquals("00:03", duration.getText().toString());
     }
