@@ -1256,23 +1256,34 @@ import app.looper.buttons.UtilsButtonClick;
             stopRecording();
             return;
         }
+        recorder = startRecorder(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS));
+    }
+
+    // Records the microphone into a new file in the folder (made where missing); null where it can't start.
+    // The DJ mixer records into My Mixes' folder through it too.
+    public static MediaRecorder startRecorder(File folder) {
         try {
-            File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
             folder.mkdirs();
-            recorder = new MediaRecorder();
+            MediaRecorder recorder = new MediaRecorder();
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.setOutputFile(new File(folder, System.currentTimeMillis() + ".m4a").getPath());
             recorder.prepare();
             recorder.start();
+            return recorder;
         } catch (Exception e) {
             e.printStackTrace();
-            recorder = null;
+            return null;
         }
     }
 
     public void stopRecording() {
+        stopRecorder(recorder);
+        recorder = null;
+    }
+
+    public static void stopRecorder(MediaRecorder recorder) {
         if (recorder == null) {
             return;
         }
@@ -1282,7 +1293,6 @@ import app.looper.buttons.UtilsButtonClick;
             e.printStackTrace();
         }
         recorder.release();
-        recorder = null;
     }
 
     public void releasePlayer() {

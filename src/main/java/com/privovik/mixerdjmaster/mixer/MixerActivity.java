@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.privovik.mixerdjmaster.R;
+import com.privovik.mixerdjmaster.loop.LooperFragment;
 import com.privovik.mixerdjmaster.mixer.loader.PlaylistSongLoader;
 import com.privovik.mixerdjmaster.mixer.utils.MusicUtil;
 import com.privovik.mixerdjmaster.mixer.utils.PlaylistUtil;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,39 +141,14 @@ public final class MixerActivity extends BaseActivity {
             durationTimer = new RecordDurationTimer(this, 24 * 60 * 60 * 1000L, 1000);
             durationTimer.start();
             record.setImageResource(R.drawable.ic_recording_started);
-            try {
-                File folder = MyMixesActivity.getMixesFolder();
-                folder.mkdirs();
-                recorder = new MediaRecorder();
-                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-                recorder.setOutputFile(new File(folder, System.currentTimeMillis() + ".m4a").getPath());
-                recorder.prepare();
-                recorder.start();
-            } catch (Exception e) {
-                e.printStackTrace();
-                recorder = null;
-            }
+            recorder = LooperFragment.startRecorder(MyMixesActivity.getMixesFolder());
         } else {
             durationTimer.cancel();
             durationTimer = null;
-            stopRecording();
+            LooperFragment.stopRecorder(recorder);
+            recorder = null;
             record.setImageResource(R.drawable.ic_recording_stopped);
         }
-    }
-
-    private void stopRecording() {
-        if (recorder == null) {
-            return;
-        }
-        try {
-            recorder.stop();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        recorder.release();
-        recorder = null;
     }
 
     public String getDurationText() {
@@ -187,7 +162,7 @@ public final class MixerActivity extends BaseActivity {
         if (durationTimer != null) {
             durationTimer.cancel();
         }
-        stopRecording();
+        LooperFragment.stopRecorder(recorder);
         for (MediaPlayer player : disk_player) {
             player.release();
         }
