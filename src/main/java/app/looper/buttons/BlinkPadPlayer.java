@@ -39,6 +39,7 @@ public final class BlinkPadPlayer
                     ClickResetTask.stopTask.stop();
                     ClickResetTask.stopTask.reset();
                 }
+                ClickResetTask.stopTask.release();
                 // A fresh player replaces the old one. The old one is stopped and reset only if it
                 // was playing.
                 ClickResetTask.stopTask = new MediaPlayer();
