@@ -58,6 +58,7 @@ public final class BlinkSoundTask implements Runnable {
                     looperFragment.loopPlayer.stop();
                     looperFragment.loopPlayer.reset();
                 }
+                looperFragment.loopPlayer.release();
                 looperFragment.loopPlayer = new MediaPlayer();
                 AssetFileDescriptor descriptor = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.loopPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),descriptor.getLength());
