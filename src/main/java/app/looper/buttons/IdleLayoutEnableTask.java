@@ -46,8 +46,9 @@ public final class IdleLayoutEnableTask implements Runnable {
                     looperFragment.mediaPlayer.stop();
                     looperFragment.mediaPlayer.reset();
                 }
-                // A new player is created every time, so an old one that was stopped above is
-                // replaced without being released.
+                // A new player is created every time, so the old one is released before it is
+                // replaced.
+                looperFragment.mediaPlayer.release();
                 looperFragment.mediaPlayer = new MediaPlayer();
 
                 AssetFileDescriptor descriptor = looperFragment.context.getAssets().openFd(assetPath);
