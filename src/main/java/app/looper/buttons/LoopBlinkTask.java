@@ -49,6 +49,7 @@ public final class LoopBlinkTask implements Runnable {
                 fragment.samplePlayer.stop();
                 fragment.samplePlayer.reset();
             }
+            fragment.samplePlayer.release();
             fragment.samplePlayer = new MediaPlayer();
             AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
             fragment.samplePlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
