@@ -38,6 +38,7 @@ public final class LoopBlinkTask2
                     fragment.padPlayer.stop();
                     fragment.padPlayer.reset();
                 }
+                fragment.padPlayer.release();
                 fragment.padPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetName);
                 fragment.padPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
