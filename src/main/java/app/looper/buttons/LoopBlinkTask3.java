@@ -55,8 +55,9 @@ public final class LoopBlinkTask3
                 fragment.samplePlayer.reset();
             }
 
-            // A fresh player is created even if the old one was not playing; the old one is not
-            // released here.
+            // A fresh player is created even if the old one was not playing; the old one is
+            // released first.
+            fragment.samplePlayer.release();
             fragment.samplePlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = fragment.context.getAssets().openFd(this.dir);
             fragment.samplePlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
