@@ -65,6 +65,7 @@ public final class LoopButtonBlinker2 implements Runnable
                     host.stopTask.stop();
                     host.stopTask.reset();
                 }
+                host.stopTask.release();
                 host.stopTask = new MediaPlayer();
                 AssetFileDescriptor afd = host
                         .context
