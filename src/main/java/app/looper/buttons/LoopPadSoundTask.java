@@ -52,6 +52,7 @@ public final class LoopPadSoundTask implements Runnable {
                 fragment.stopTask.stop();
                 fragment.stopTask.reset();
             }
+            fragment.stopTask.release();
             fragment.stopTask = new MediaPlayer();
             AssetFileDescriptor openFd = fragment.context.getAssets().openFd(assetPath);
             fragment.stopTask.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
