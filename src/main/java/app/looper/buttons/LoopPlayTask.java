@@ -47,6 +47,7 @@ public final class LoopPlayTask implements Runnable {
                 this.fragment.stopTask.stop();
                 this.fragment.stopTask.reset();
             }
+            this.fragment.stopTask.release();
             this.fragment.stopTask = new MediaPlayer();
             AssetFileDescriptor openFd = this.fragment.context.getAssets().openFd(
                     this.assetName);
