@@ -39,11 +39,12 @@ public final class LoopPlayTask2 implements Runnable {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_press));
 
             try {
-                // A player that is not playing is replaced without being stopped or reset.
+                // A player that is not playing is released and replaced without being stopped or reset.
                 if (fragment.stopTask.isPlaying()) {
                     fragment.stopTask.stop();
                     fragment.stopTask.reset();
                 }
+                fragment.stopTask.release();
                 fragment.stopTask = new MediaPlayer();
 
                 AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
