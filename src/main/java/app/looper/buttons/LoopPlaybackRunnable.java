@@ -45,8 +45,9 @@ public final class LoopPlaybackRunnable implements Runnable {
                 this.fragment.samplePlayer.stop();
                 this.fragment.samplePlayer.reset();
             }
-            // A fresh player replaces the old one, which is stopped and reset only if it was
-            // playing.
+            this.fragment.samplePlayer.release();
+            // A fresh player replaces the old one, which is stopped and reset if it was
+            // playing, and released in any case.
             this.fragment.samplePlayer = new MediaPlayer();
             AssetFileDescriptor listenerDescriptor = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.samplePlayer.setDataSource(listenerDescriptor.getFileDescriptor(), listenerDescriptor.getStartOffset(), listenerDescriptor.getLength());
