@@ -45,12 +45,13 @@ public final class LoopPlaybackTask implements Runnable {
         ViewCompat.setBackground(this.buttonView, this.looperFragment.getResources().getDrawable(R.drawable.btn2_press));
 
         try {
-            // The old player is only stopped if it is playing; either way a new instance replaces
-            // it.
+            // The old player is only stopped if it is playing; either way it is released and a new
+            // instance replaces it.
             if (this.looperFragment.mediaPlayer.isPlaying()) {
                 this.looperFragment.mediaPlayer.stop();
                 this.looperFragment.mediaPlayer.reset();
             }
+            this.looperFragment.mediaPlayer.release();
             this.looperFragment.mediaPlayer = new MediaPlayer();
             AssetFileDescriptor fd = this.looperFragment.context.getAssets().openFd(this.assetPath);
             this.looperFragment.mediaPlayer.setDataSource(
