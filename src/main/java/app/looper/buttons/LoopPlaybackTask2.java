@@ -46,12 +46,13 @@ public final class LoopPlaybackTask2
                 fragment.getResources()
                         .getDrawable(R.drawable.btn1_press));
         try {
-            // The old player is stopped and reset only if it is playing; it is then replaced
-            // without being released.
+            // The old player is stopped and reset only if it is playing; it is then released
+            // and replaced.
             if (fragment.stopTask.isPlaying()) {
                 fragment.stopTask.stop();
                 fragment.stopTask.reset();
             }
+            fragment.stopTask.release();
             fragment.stopTask = new MediaPlayer();
             stopAfd = fragment.context
                     .getAssets()
