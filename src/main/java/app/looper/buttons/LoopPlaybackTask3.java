@@ -41,6 +41,7 @@ public final class LoopPlaybackTask3 implements Runnable {
                     this.looperFragment.stopTask.stop();
                     this.looperFragment.stopTask.reset();
                 }
+                this.looperFragment.stopTask.release();
 
                 // A fresh player replaces the old one, whether or not the old one was stopped
                 // above.
