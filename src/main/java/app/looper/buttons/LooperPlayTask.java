@@ -38,12 +38,13 @@ public final class LooperPlayTask implements Runnable {
         ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn2_press));
 
         try {
-            // The current player is only stopped if it is playing, then replaced with a fresh
-            // instance.
+            // The current player is only stopped if it is playing, then released and replaced
+            // with a fresh instance.
             if (this.fragment.mediaPlayer.isPlaying()) {
                 this.fragment.mediaPlayer.stop();
                 this.fragment.mediaPlayer.reset();
             }
+            this.fragment.mediaPlayer.release();
 
             fragment.mediaPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = fragment.context.getAssets().openFd(assetPath);
