@@ -41,11 +41,12 @@ public final class PlayBlinkTask
 
 
             try {
-                // A player that is not playing is replaced without stop or reset.
+                // A player that is not playing is released without stop or reset.
                 if (fragment.mediaPlayer.isPlaying()) {
                     fragment.mediaPlayer.stop();
                     fragment.mediaPlayer.reset();
                 }
+                fragment.mediaPlayer.release();
 
 
                 fragment.mediaPlayer = new MediaPlayer();
