@@ -60,6 +60,8 @@ public final class PlayLoopTask implements Runnable {
                     looperFragment.stopTask.reset();
                 }
 
+                looperFragment.stopTask.release();
+
                 // Prepare for playing another sound
                 looperFragment.stopTask = new MediaPlayer();
 
