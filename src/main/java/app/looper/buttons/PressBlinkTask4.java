@@ -51,6 +51,7 @@ public final class PressBlinkTask4
                 this.fragment.loopPlayer.stop();
                 this.fragment.loopPlayer.reset();
             }
+            this.fragment.loopPlayer.release();
             this.fragment.loopPlayer = new MediaPlayer();
             AssetFileDescriptor afd = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
