@@ -48,6 +48,7 @@ public final class SoundBlinkRunnable implements Runnable {
                 this.fragment.loopPlayer.stop();
                 this.fragment.loopPlayer.reset();
             }
+            this.fragment.loopPlayer.release();
             // A new player replaces the old one whether or not the old one was playing.
             this.fragment.loopPlayer = new MediaPlayer();
             AssetFileDescriptor openFd = this.fragment.context.getAssets().openFd(this.assetName);
