@@ -18,9 +18,10 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Offsets the bar by 20, so progress 0 sets music volume 20 and progress 30 sets 50; flag
-        // 0 changes it without showing system UI.
-        this.activity.maudiomanager.setStreamVolume(AudioManager.STREAM_MUSIC, progress + 20, 0);
+        // Scales the bar to the music stream's range, so progress 0 sets the lowest volume and the
+        // bar's end sets the maximum; flag 0 changes it without showing system UI.
+        int streamMax = this.activity.maudiomanager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        this.activity.maudiomanager.setStreamVolume(AudioManager.STREAM_MUSIC, progress * streamMax / seekBar.getMax(), 0);
     }
 
     public VolumeSeekListener(ElectricActivity electricActivity) {

@@ -125,9 +125,10 @@ public class DrumStageTest {
         Intent intent = shadowOf(more).getNextStartedActivity();
         ElectricActivity electric = Robolectric.buildActivity(ElectricActivity.class, intent).setup().get();
         AudioManager audio = (AudioManager) electric.getSystemService(Context.AUDIO_SERVICE);
-        shadowOf(audio).setStreamMaxVolume(100);
-        ((SeekBar) electric.findViewById(R.id.vol_seek)).setProgress(10);
-        assertEquals(30, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        shadowOf(audio).setStreamMaxVolume(15);
+        SeekBar bar = electric.findViewById(R.id.vol_seek);
+        bar.setProgress(bar.getMax() / 2);
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     // --- the stage ---
