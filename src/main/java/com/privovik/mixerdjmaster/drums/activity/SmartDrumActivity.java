@@ -222,4 +222,28 @@ public final class SmartDrumActivity extends AppCompatActivity {
         crash02Player = MediaPlayer.create(this, R.raw.crash02);
         hiHatClosedPlayer = MediaPlayer.create(this, R.raw.hi_hatc);
     }
+
+    @Override
+    protected void onDestroy() {
+        // release() is safe on a player already released in onBackPressed, unlike stop().
+        releasePlayer(tom01Player);
+        releasePlayer(tom02Player);
+        releasePlayer(crash01Player);
+        releasePlayer(ride02Player);
+        releasePlayer(snarePlayer);
+        releasePlayer(floorTomPlayer);
+        releasePlayer(clapPlayer);
+        releasePlayer(hiHatOpenPlayer);
+        releasePlayer(kickPlayer);
+        releasePlayer(rimPlayer);
+        releasePlayer(crash02Player);
+        releasePlayer(hiHatClosedPlayer);
+        super.onDestroy();
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+    }
 }
