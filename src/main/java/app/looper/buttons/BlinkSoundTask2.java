@@ -39,6 +39,7 @@ public final class BlinkSoundTask2 implements Runnable {
                     fragment.loopPlayer.stop();
                     fragment.loopPlayer.reset();
                 }
+                fragment.loopPlayer.release();
                 fragment.loopPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
                 fragment.loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

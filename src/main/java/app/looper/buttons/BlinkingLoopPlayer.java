@@ -51,6 +51,7 @@ public final class BlinkingLoopPlayer implements Runnable {
                     looperFragment.loopPlayer.reset();
 
                 }
+                looperFragment.loopPlayer.release();
                 looperFragment.loopPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.loopPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

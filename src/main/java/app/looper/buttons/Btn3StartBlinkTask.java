@@ -43,6 +43,7 @@ public final class Btn3StartBlinkTask
                 looperFragment.padPlayer.stop();
                 looperFragment.padPlayer.reset();
             }
+            looperFragment.padPlayer.release();
             looperFragment.padPlayer = new MediaPlayer();
             android.content.res.AssetFileDescriptor assetfiledescriptor = looperFragment.context.getAssets().openFd(assetPath);
             looperFragment.padPlayer.setDataSource(assetfiledescriptor.getFileDescriptor(), assetfiledescriptor.getStartOffset(), assetfiledescriptor.getLength());

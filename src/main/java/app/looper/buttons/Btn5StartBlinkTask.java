@@ -53,6 +53,7 @@ public final class Btn5StartBlinkTask
           fragment.samplePlayer.reset();
         }
         // A fresh player replaces the old one.
+        fragment.samplePlayer.release();
         fragment.samplePlayer = new MediaPlayer();
 
         AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);

@@ -41,6 +41,7 @@ public final class ButtonBlinkRunnable implements Runnable {
                     looperFragment.mediaPlayer.stop();
                     looperFragment.mediaPlayer.reset();
                 }
+                looperFragment.mediaPlayer.release();
                 looperFragment.mediaPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

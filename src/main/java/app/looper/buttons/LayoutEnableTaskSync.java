@@ -36,6 +36,7 @@ public final class LayoutEnableTaskSync implements Runnable {
                     looperFragment.padPlayer.reset();
                 }
 
+                looperFragment.padPlayer.release();
                 looperFragment.padPlayer = new MediaPlayer();
                 AssetFileDescriptor descriptor = looperFragment.context.getAssets().openFd(assetPath);
                 looperFragment.padPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());

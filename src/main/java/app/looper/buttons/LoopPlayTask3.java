@@ -35,6 +35,7 @@ public final class LoopPlayTask3 implements Runnable {
                 this.looperFragment.loopPlayer.stop();
                 this.looperFragment.loopPlayer.reset();
             }
+            this.looperFragment.loopPlayer.release();
             this.looperFragment.loopPlayer = new MediaPlayer();
             AssetFileDescriptor openFd = this.looperFragment.context.getAssets().openFd(this.assetPath);
             this.looperFragment.loopPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());

@@ -54,6 +54,7 @@ public final class LoopPlaybackRunnable2 implements Runnable
 					this.fragment.samplePlayer.stop();
 					this.fragment.samplePlayer.reset();
 				}
+				this.fragment.samplePlayer.release();
 				this.fragment.samplePlayer = new MediaPlayer();
 
 				final AssetFileDescriptor afd = this.fragment.context.getAssets().openFd(this.pathAsset);

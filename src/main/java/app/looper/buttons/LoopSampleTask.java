@@ -35,6 +35,7 @@ public final class LoopSampleTask implements Runnable {
                 this.fragment.padPlayer.stop();
                 this.fragment.padPlayer.reset();
             }
+            this.fragment.padPlayer.release();
             this.fragment.padPlayer = new MediaPlayer();
             AssetFileDescriptor file = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.padPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());

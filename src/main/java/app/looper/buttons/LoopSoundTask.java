@@ -38,6 +38,7 @@ public final class LoopSoundTask
                 looperFragment.padPlayer.stop();
                 looperFragment.padPlayer.reset();
             }
+            looperFragment.padPlayer.release();
             looperFragment.padPlayer = new MediaPlayer();
             AssetFileDescriptor assetFileDescriptor = looperFragment.context
                     .getAssets()

@@ -43,6 +43,7 @@ public final class LoopStartTask implements Runnable {
                     fragment.mediaPlayer.reset();
                 }
 
+                fragment.mediaPlayer.release();
                 fragment.mediaPlayer = new MediaPlayer();
                 AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
                 fragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

@@ -34,6 +34,7 @@ public final class LooperButtonRunnable implements Runnable {
                 fragment.mediaPlayer.reset();
             }
 
+            fragment.mediaPlayer.release();
             fragment.mediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = fragment.context.getAssets().openFd(label);
             fragment.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

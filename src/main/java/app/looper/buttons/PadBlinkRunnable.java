@@ -44,6 +44,7 @@ public final class PadBlinkRunnable implements Runnable {
           fragment.samplePlayer.stop();
           fragment.samplePlayer.reset();
         }
+        fragment.samplePlayer.release();
         fragment.samplePlayer = new MediaPlayer();
         AssetFileDescriptor sampleFd =
             fragment.context.getAssets().openFd(soundFile);

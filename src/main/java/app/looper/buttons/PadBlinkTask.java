@@ -43,6 +43,7 @@ public final class PadBlinkTask implements Runnable {
                 this.fragment.samplePlayer.stop();
                 this.fragment.samplePlayer.reset();
             }
+            this.fragment.samplePlayer.release();
             this.fragment.samplePlayer = new MediaPlayer();
             AssetFileDescriptor afd = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.samplePlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

@@ -37,6 +37,7 @@ public final class PadPlayer implements Runnable {
                 fragment.padPlayer.reset();
             }
 
+            fragment.padPlayer.release();
             fragment.padPlayer = new MediaPlayer();
             AssetFileDescriptor afd = fragment.context.getAssets().openFd(path);
             fragment.padPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

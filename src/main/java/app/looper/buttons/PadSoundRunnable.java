@@ -39,6 +39,7 @@ public final class PadSoundRunnable implements Runnable {
                 this.fragment.padPlayer.stop();
                 this.fragment.padPlayer.reset();
             }
+            this.fragment.padPlayer.release();
             this.fragment.padPlayer = new MediaPlayer();
             AssetFileDescriptor afd = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.padPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

@@ -40,6 +40,7 @@ public final class PadSoundTask implements Runnable {
                 this.fragment.mediaPlayer.stop();
                 this.fragment.mediaPlayer.reset();
             }
+            this.fragment.mediaPlayer.release();
             this.fragment.mediaPlayer = new MediaPlayer();
             AssetFileDescriptor openFd = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());

@@ -40,6 +40,7 @@ public final class PlaybackRunnable implements Runnable {
                 this.fragment.loopPlayer.stop();
                 this.fragment.loopPlayer.reset();
             }
+            this.fragment.loopPlayer.release();
             this.fragment.loopPlayer = new MediaPlayer();
             AssetFileDescriptor descriptor = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.loopPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());

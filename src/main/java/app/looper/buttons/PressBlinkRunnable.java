@@ -41,6 +41,7 @@ public final class PressBlinkRunnable implements Runnable {
                 fragment.loopPlayer.reset();
             }
 
+            fragment.loopPlayer.release();
             fragment.loopPlayer = new MediaPlayer();
             AssetFileDescriptor openFd = fragment.context.getAssets().openFd(this.text);
 

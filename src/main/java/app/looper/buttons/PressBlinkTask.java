@@ -40,6 +40,7 @@ public final class PressBlinkTask implements Runnable {
                 this.fragment.padPlayer.stop();
                 this.fragment.padPlayer.reset();
             }
+            this.fragment.padPlayer.release();
             this.fragment.padPlayer = new MediaPlayer();
             AssetFileDescriptor assetFileDescriptor = this.fragment.context.getAssets().openFd(this.assetPath);
             this.fragment.padPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());

@@ -44,6 +44,7 @@ public final class PressBlinkTask3 implements Runnable {
                     fragment.samplePlayer.reset();
                 }
 
+                fragment.samplePlayer.release();
                 fragment.samplePlayer = new MediaPlayer();
                 AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
                 fragment.samplePlayer.setDataSource(
