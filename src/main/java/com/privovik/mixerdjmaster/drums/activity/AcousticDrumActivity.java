@@ -342,6 +342,12 @@ public final class AcousticDrumActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onDestroy() {
+        // The pads' players are released here too, for a screen that is left without Back.
+        for (MediaPlayer pad : new MediaPlayer[]{hh1Player, hh2Player, hh3Player, hh4Player, hh5Player, hh6Player, hh7Player, hh8Player, hh9Player, hh10Player, hh11Player, hh12Player, hh13Player, hh14Player, hh15Player, hh16Player}) {
+            if (pad != null) {
+                pad.release();
+            }
+        }
         releasePlayer();
         super.onDestroy();
     }

@@ -227,6 +227,12 @@ public final class ElectricDrumActivity extends AppCompatActivity {
 
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onDestroy() {
+        // The pads' players are released here too, for a screen that is left without Back.
+        for (MediaPlayer pad : new MediaPlayer[]{a1Player, a2Player, a3Player, a4Player, a5Player, a6Player, a7Player, a8Player, a9Player, b10Player, b5Player, b6Player, b8Player, b9Player, bassPlayer, b11Player}) {
+            if (pad != null) {
+                pad.release();
+            }
+        }
         releasePlayer();
         super.onDestroy();
     }

@@ -385,6 +385,12 @@ public final class HipHopDrumActivity extends AppCompatActivity implements View.
 
     @Override
     public void onDestroy() {
+        // The pads' players are released here too, for a screen that is left without Back.
+        for (MediaPlayer pad : new MediaPlayer[]{drumSound1, drumSound2, drumSound3, drumSound4, drumSound5, drumSound6, drumSound7, drumSound8, drumSound9, drumSound10, drumSound11, drumSound12, drumSound13, drumSound14, drumSound15, drumSound16}) {
+            if (pad != null) {
+                pad.release();
+            }
+        }
         this.releasePlayer();
         super.onDestroy();
     }

@@ -357,6 +357,12 @@ public final class KickDrumActivity extends AppCompatActivity implements View.On
 
 
     public void onDestroy() {
+        // The pads' players are released here too, for a screen that is left without Back.
+        for (MediaPlayer pad : new MediaPlayer[]{loopPlayer1, lbl2Player, lbl3Player, lbl4Player, lbl5Player, lbl6Player, lbl7Player, lbl8Player, lbl9Player, lbl10Player, lbl11Player, lbl12Player, lbl13Player, lbl14Player, lbl15Player, lbl16Player}) {
+            if (pad != null) {
+                pad.release();
+            }
+        }
         releasePlayer();
         super.onDestroy();
     }

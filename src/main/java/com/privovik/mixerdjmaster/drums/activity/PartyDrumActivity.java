@@ -418,6 +418,12 @@ public final class PartyDrumActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onDestroy() {
+        // The pads' players are released here too, for a screen that is left without Back.
+        for (MediaPlayer pad : new MediaPlayer[]{pm1, pm2, pm3, pm4, pm5, pm6, pm7, pm8, pm9, pm10, pm11, pm12, pm13, pm14, pm15, pm16}) {
+            if (pad != null) {
+                pad.release();
+            }
+        }
         releasePlayer();
         super.onDestroy();
     }
