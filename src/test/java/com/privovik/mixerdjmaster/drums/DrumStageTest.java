@@ -105,7 +105,7 @@ public class DrumStageTest {
     }
 
     @Test
-    public void smartDrumPadPlaysItsSoundAndBackReturnsToTheList() {
+    public void smartDrumPadPlaysItsSoundBackReturnsToTheListAndDestroyReleasesThePads() {
         SmartDrumActivity smart = Robolectric.buildActivity(SmartDrumActivity.class).setup().get();
         created.clear();
         smart.findViewById(R.id.img5).performClick();
@@ -115,6 +115,11 @@ public class DrumStageTest {
         assertTrue(player.isPlaying());
         smart.onBackPressed();
         assertEquals(MultiDrumActivity.class.getName(), started(smart));
+        created.clear();
+        Robolectric.buildActivity(SmartDrumActivity.class).setup().destroy();
+        for (MediaPlayer pad : created) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(pad).getState());
+        }
     }
 
     @Test

@@ -160,9 +160,10 @@ public class LooperTest {
     }
 
     @Test
-    public void allRowsBlinkTogetherAndVolumeAndStopReachEveryRowPlayer() {
+    public void allRowsBlinkTogetherReleaseTheReplacedPlayersAndVolumeAndStopReachEveryRowPlayer() {
         int[] press = {R.drawable.btn1_press, R.drawable.btn2_press, R.drawable.btn3_press, R.drawable.btn4_press, R.drawable.btn5_press};
         View[] pads = new View[5];
+        MediaPlayer[] replaced = {fragment.stopTask, fragment.mediaPlayer, fragment.padPlayer, fragment.loopPlayer, fragment.samplePlayer};
         for (int row = 1; row <= 5; row++) {
             int pad = 4 * (row - 1) + padOf(row);
             pads[row - 1] = view("l_f" + wiredKit(pad) + "_loop" + pad);
@@ -171,6 +172,7 @@ public class LooperTest {
         idle(1500);
         for (int row = 1; row <= 5; row++) {
             assertEquals(color(press[row - 1]), colorOf(pads[row - 1]));
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced[row - 1]).getState());
         }
         fragment.setVolume(0.5f);
         fragment.setFxCircle1(0.5f);
