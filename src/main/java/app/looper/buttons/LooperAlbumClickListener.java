@@ -12,8 +12,7 @@ public final class LooperAlbumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LooperFragment LooperFragment = this.looperFragment;
-        LooperFragment.postEnableForSync(LooperFragment.albumLayout, AlbumLoader.decode(""));
+        this.looperFragment.postEnableForSync(this.looperFragment.albumLayout, AlbumLoader.decode(""));
         this.looperFragment.hideAllImages();
         this.looperFragment.gif4_11.setVisibility(0);
         new Handler().postDelayed(new Btn3SkinResetTask(this), 1500L);

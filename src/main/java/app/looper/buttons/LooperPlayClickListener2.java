@@ -12,8 +12,7 @@ public final class LooperPlayClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LooperFragment LooperFragment = this.looperFragment;
-        LooperFragment.postEnableForPlay(LooperFragment.btn2FirstView, Player.decode(""));
+        this.looperFragment.postEnableForPlay(this.looperFragment.btn2FirstView, Player.decode(""));
         new Handler().postDelayed(new Btn2BackgroundResetter(this), 1500L);
         this.looperFragment.hideOverlayViews();
         this.looperFragment.playButton.setVisibility(0);

@@ -12,14 +12,13 @@ public final class LooperStopDelayedClickListener
 
     @Override
     public void onClick(View view) {
-        LooperFragment LooperFragment = this.looperFragment;
-        LooperFragment.postEnableForLoop(LooperFragment.loopLayout, MyUtils.decodeXorString((Object) ""));
+        this.looperFragment.postEnableForLoop(this.looperFragment.loopLayout, MyUtils.decodeXorString((Object) ""));
         this.looperFragment.hideImages();
         this.looperFragment.loopButton.setVisibility(0);
         new Handler().postDelayed(new LooperStopDelayedTask(this), 1500L);
     }
 
-    public LooperStopDelayedClickListener(LooperFragment LooperFragment) {
-        this.looperFragment = LooperFragment;
+    public LooperStopDelayedClickListener(LooperFragment looperFragment) {
+        this.looperFragment = looperFragment;
     }
 }
