@@ -11,12 +11,12 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
 
 public final class BlinkSoundTask2 implements Runnable {
     public final LooperFragment fragment;
-    public final LinearLayout lbl10Pad;
+    public final LinearLayout layout;
     public final String assetPath;
 
-    public BlinkSoundTask2(LooperFragment fragment, LinearLayout lbl10Pad, String assetPath) {
+    public BlinkSoundTask2(LooperFragment fragment, LinearLayout layout, String assetPath) {
         this.fragment = fragment;
-        this.lbl10Pad = lbl10Pad;
+        this.layout = layout;
         this.assetPath = assetPath;
     }
 
@@ -24,16 +24,16 @@ public final class BlinkSoundTask2 implements Runnable {
     public void run() {
         fragment.loopState2++; // Count the blink steps
         if (fragment.loopState2 % 2 == 0) {
-            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         } else {
-            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
         }
 
         if (fragment.loopState2 < 5) {
             fragment.handler.postDelayed(fragment.blinkRunnable, 300L);
         } else {
             fragment.loopState2 = 0;
-            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable(R.drawable.btn4_press));
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn4_press));
             try {
                 if (fragment.loopPlayer.isPlaying()) {
                     fragment.loopPlayer.stop();
@@ -51,7 +51,7 @@ public final class BlinkSoundTask2 implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            lbl10Pad.setEnabled(true); // Re-enable the button after the blinking is finished
+            layout.setEnabled(true); // Re-enable the button after the blinking is finished
         }
     }
 }

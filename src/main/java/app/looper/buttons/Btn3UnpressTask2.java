@@ -21,9 +21,9 @@ public final class Btn3UnpressTask2 implements Runnable
                                               .getDrawable(R.drawable.btn3_unpress));
     }
 
-    public Btn3UnpressTask2(DrumPlayClickListener DrumPlayClickListener)
+    public Btn3UnpressTask2(DrumPlayClickListener listener)
     {
         super();
-        owner = DrumPlayClickListener;
+        owner = listener;
     }
 }

@@ -13,23 +13,23 @@ public final class LoopSampleTask implements Runnable {
 
     public final String assetPath;
     public final LooperFragment fragment;
-    public final LinearLayout lbl10Pad;
+    public final LinearLayout layout;
 
     @Override
     public void run() {
         // Blink the pad a few times before the loop starts playing.
         this.fragment.blinkCount++;
         if (this.fragment.blinkCount % 2 == 0) {
-            ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+            ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         } else {
-            ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn3_press_blink));
+            ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn3_press_blink));
         }
         if (this.fragment.blinkCount < 5) {
             this.fragment.handler.postDelayed(this.fragment.blinkTask3, 300L);
             return;
         }
         this.fragment.blinkCount = 0;
-        ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn3_press));
+        ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn3_press));
         try {
             if (this.fragment.padPlayer.isPlaying()) {
                 this.fragment.padPlayer.stop();
@@ -47,12 +47,12 @@ public final class LoopSampleTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.lbl10Pad.setEnabled(true);
+        this.layout.setEnabled(true);
     }
 
     public LoopSampleTask(LooperFragment looperFragment, LinearLayout linearLayout, String str) {
         this.fragment = looperFragment;
-        this.lbl10Pad = linearLayout;
+        this.layout = linearLayout;
         this.assetPath = str;
     }
 

@@ -9,8 +9,8 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
 public final class LooperClickListener14 implements View.OnClickListener {
     public final LooperFragment fragment;
 
-    public LooperClickListener14(LooperFragment LooperFragment) {
-        this.fragment = LooperFragment;
+    public LooperClickListener14(LooperFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

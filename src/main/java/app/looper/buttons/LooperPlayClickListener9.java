@@ -8,17 +8,17 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
 
 public final class LooperPlayClickListener9 implements View.OnClickListener {
 
-    public final LooperFragment ClickResetTask;
+    public final LooperFragment fragment;
 
     public LooperPlayClickListener9(LooperFragment fragment) {
-        this.ClickResetTask = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.ClickResetTask.postEnableAfterMode3Alt(this.ClickResetTask.modeLayout, EqualizerSettings.decodeString(""));
-        this.ClickResetTask.hideImages();
-        this.ClickResetTask.gif5_18.setVisibility(View.VISIBLE);
+        this.fragment.postEnableAfterMode3Alt(this.fragment.modeLayout, EqualizerSettings.decodeString(""));
+        this.fragment.hideImages();
+        this.fragment.gif5_18.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetLoopButtonsTask2(this), 1500L);
     }
 }

@@ -14,7 +14,7 @@ public final class PlayBlinkTask
 
     public PlayBlinkTask(LooperFragment looperfragment, LinearLayout linearlayout, String s) {
         fragment = looperfragment;
-        lbl10Pad = linearlayout;
+        layout = linearlayout;
         assetPath = s;
     }
 
@@ -25,9 +25,9 @@ public final class PlayBlinkTask
         fragment.loopState++;
         // Alternate the pad background to make it blink
         if (fragment.loopState % 2 != 0) {
-            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable((R.drawable.btn2_press_blink)));
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable((R.drawable.btn2_press_blink)));
         } else {
-            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable((R.drawable.btn2_unpress)));
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable((R.drawable.btn2_unpress)));
         }
 
         // Reposts itself every 300 ms until the fifth tick, about 1.5 s in all, then starts
@@ -37,7 +37,7 @@ public final class PlayBlinkTask
         } else {
             // Resetting to zero lets the next blink sequence start from the beginning.
             fragment.loopState = 0;
-            ViewCompat.setBackground(lbl10Pad, fragment.getResources().getDrawable((R.drawable.btn2_press)));
+            ViewCompat.setBackground(layout, fragment.getResources().getDrawable((R.drawable.btn2_press)));
 
 
             try {
@@ -64,11 +64,11 @@ public final class PlayBlinkTask
                 e.printStackTrace();
             }
 
-            lbl10Pad.setEnabled(true);
+            layout.setEnabled(true);
         }
     }
 
     public final String assetPath;
     public final LooperFragment fragment;
-    public final LinearLayout lbl10Pad;
+    public final LinearLayout layout;
 }

@@ -13,14 +13,14 @@ public final class PressBlinkTask4
         implements Runnable {
 
     public final LooperFragment fragment;
-    public final LinearLayout lbl10Pad;
+    public final LinearLayout layout;
     public final String assetPath;
 
 
     public PressBlinkTask4(LooperFragment fragment,
-            LinearLayout lbl10Pad, String assetPath) {
+            LinearLayout layout, String assetPath) {
         this.fragment = fragment;
-        this.lbl10Pad = lbl10Pad;
+        this.layout = layout;
         this.assetPath = assetPath;
     }
 
@@ -31,11 +31,11 @@ public final class PressBlinkTask4
         this.fragment.loopState2 += 1;
         if (this.fragment.loopState2 % 2 == 0)
         {
-            ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+            ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         }
         else
         {
-            ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
+            ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn4_press_blink));
         }
         if (this.fragment.loopState2 < 5)
         {
@@ -43,7 +43,7 @@ public final class PressBlinkTask4
             return;
         }
         this.fragment.loopState2 = 0;
-        ViewCompat.setBackground(this.lbl10Pad, this.fragment.getResources().getDrawable(R.drawable.btn4_press));
+        ViewCompat.setBackground(this.layout, this.fragment.getResources().getDrawable(R.drawable.btn4_press));
         try
         {
             if (this.fragment.loopPlayer.isPlaying())
@@ -65,6 +65,6 @@ public final class PressBlinkTask4
         {
             e.printStackTrace();
         }
-        this.lbl10Pad.setEnabled(true);
+        this.layout.setEnabled(true);
     }
 }

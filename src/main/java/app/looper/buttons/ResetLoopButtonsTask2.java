@@ -10,16 +10,16 @@ import com.privovik.mixerdjmaster.R;
  */
 public final class ResetLoopButtonsTask2
         implements Runnable {
-    public final LooperPlayClickListener9 view;
+    public final LooperPlayClickListener9 listener;
 
     @Override
     public void run() {
-        ViewCompat.setBackground(this.view.ClickResetTask.group5Button1, this.view.ClickResetTask.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.view.ClickResetTask.group5Button2, this.view.ClickResetTask.getResources().getDrawable(R.drawable.btn5_unpress));
-        ViewCompat.setBackground(this.view.ClickResetTask.controlPanel2, this.view.ClickResetTask.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.group5Button1, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.group5Button2, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(this.listener.fragment.controlPanel2, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
     }
 
     public ResetLoopButtonsTask2(LooperPlayClickListener9 listener) {
-        this.view = listener;
+        this.listener = listener;
     }
 }

@@ -11,17 +11,17 @@ import com.privovik.mixerdjmaster.R;
 public final class UnpressButtonsTask3
         implements Runnable {
 
-    public final PlaylistLoadButtonListener ClickResetTask;
+    public final PlaylistLoadButtonListener listener;
 
     public UnpressButtonsTask3(PlaylistLoadButtonListener playlistloadbuttonlistener) {
-        ClickResetTask = playlistloadbuttonlistener;
+        listener = playlistloadbuttonlistener;
     }
 
     @Override
     public void run() {
         // All three views get the same drawable resource.
-        ViewCompat.setBackground(ClickResetTask.looperFragment.clickableLayout14, ClickResetTask.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(ClickResetTask.looperFragment.lbl4Pad, ClickResetTask.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
-        ViewCompat.setBackground(ClickResetTask.looperFragment.lbl6Pad, ClickResetTask.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.looperFragment.clickableLayout14, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.looperFragment.lbl4Pad, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(listener.looperFragment.lbl6Pad, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
     }
 }

@@ -8,12 +8,12 @@ import com.privovik.mixerdjmaster.drums.SoundBoard;
 
 public final class Pref {
     private static volatile Pref instance = null;
-    private SharedPreferences lbl10Pad;
+    private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
     public Pref(Context context) {
-        this.lbl10Pad = context.getSharedPreferences(SoundBoard.decodeText(""), 0);
-        this.editor = lbl10Pad.edit();
+        this.preferences = context.getSharedPreferences(SoundBoard.decodeText(""), 0);
+        this.editor = preferences.edit();
     }
 
     public Pref() {
@@ -24,11 +24,11 @@ public final class Pref {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return lbl10Pad.getBoolean(key, defaultValue);
+        return preferences.getBoolean(key, defaultValue);
     }
 
     public long getLong(String key) {
-        return lbl10Pad.getLong(key, -1L);
+        return preferences.getLong(key, -1L);
     }
 
     public void putLong(String key, Long value) {
@@ -36,15 +36,15 @@ public final class Pref {
     }
 
     public boolean contains(String key) {
-        return lbl10Pad.contains(key);
+        return preferences.contains(key);
     }
 
     public String getString(String key, String yourdefault) {
-        return lbl10Pad.getString(key, yourdefault);
+        return preferences.getString(key, yourdefault);
     }
 
     public String getStringOrEmpty(String key) {
-        return lbl10Pad.getString(key, "");
+        return preferences.getString(key, "");
     }
 
     public void putString(String key, String value) {
@@ -52,7 +52,7 @@ public final class Pref {
     }
 
     public int getInt(String key) {
-        return lbl10Pad.getInt(key, 0);
+        return preferences.getInt(key, 0);
     }
 
     public void putInt(String key, int value) {
@@ -72,12 +72,12 @@ public final class Pref {
 
     public void initPrefs(Context context) {
         if (context == null) {
-            lbl10Pad = context.getSharedPreferences(EqualizerModel.unscrambleString(""), 0);
-            editor = lbl10Pad.edit();
+            preferences = context.getSharedPreferences(EqualizerModel.unscrambleString(""), 0);
+            editor = preferences.edit();
         }
-        if (lbl10Pad == null) {
-            this.lbl10Pad = context.getSharedPreferences(SoundBoard.decodeText(""), 0);
-            this.editor = lbl10Pad.edit();
+        if (preferences == null) {
+            this.preferences = context.getSharedPreferences(SoundBoard.decodeText(""), 0);
+            this.editor = preferences.edit();
         }
     }
 

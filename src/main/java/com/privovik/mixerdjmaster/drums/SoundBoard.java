@@ -11,11 +11,11 @@ public final class SoundBoard {
     private final SoundPool soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
     public Context assetPath;
     public SoundBoard$SoundLoadListener soundLoadListener;
-    public SoundPool.OnLoadCompleteListener ClickResetTask = new SoundLoadListener(this);
+    public SoundPool.OnLoadCompleteListener loadCompleteListener = new SoundLoadListener(this);
 
     public SoundBoard(Context context) {
         this.assetPath = context;
-        this.soundPool.setOnLoadCompleteListener(ClickResetTask);
+        this.soundPool.setOnLoadCompleteListener(loadCompleteListener);
     }
 
     public void setSoundLoadListener(SoundBoard$SoundLoadListener soundLoadListener) {

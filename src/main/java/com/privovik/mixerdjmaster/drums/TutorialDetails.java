@@ -5,13 +5,13 @@ public final class TutorialDetails {
 	public String title;
 	public String subtitle;
 	public String author;
-	public String lbl10Pad;
+	public String link;
 
 	public TutorialDetails(String title, String subtitle, String author, String link) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.author = author;
-		this.lbl10Pad = link;
+		this.link = link;
 	}
 
 	public void setAuthor(String author) {
@@ -23,7 +23,7 @@ public final class TutorialDetails {
 	}
 
 	public void setLink(String link) {
-		this.lbl10Pad = link;
+		this.link = link;
 	}
 
 	public void setSubtitle(String subtitle) {
@@ -39,7 +39,7 @@ public final class TutorialDetails {
 	}
 
 	public String getLink() {
-		return lbl10Pad;
+		return link;
 	}
 
 	public String getSubtitle() {

@@ -94,11 +94,11 @@ public final class LoopPadActivity extends AppCompatActivity {
     }
 
     public static final class SectionRealAdapter extends FragmentPagerAdapter {
-        public final LoopPadActivity LoopPadActivity;
+        public final LoopPadActivity host;
 
         public SectionRealAdapter(LoopPadActivity mixPadActivity, FragmentManager fragmentManager) {
             super(fragmentManager);
-            LoopPadActivity = mixPadActivity;
+            host = mixPadActivity;
         }
 
         @Override
@@ -109,12 +109,12 @@ public final class LoopPadActivity extends AppCompatActivity {
         @Override
         public Fragment getItem(int i) {
             if (i == 0) {
-                return LoopPadActivity.looperFragment;
+                return host.looperFragment;
             }
             if (i != 1) {
                 return new PadFragment();
             }
-            return LoopPadActivity.mixerFragment;
+            return host.mixerFragment;
         }
 
         @Override

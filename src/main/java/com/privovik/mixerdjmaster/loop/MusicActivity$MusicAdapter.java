@@ -39,7 +39,7 @@ public final class MusicActivity$MusicAdapter extends RecyclerView.Adapter<Music
 
     @Override
     public void onBindViewHolder(MusicActivity$MusicAdapter$CustomViewHolder holder, int position) {
-        if (activity.lbl10pad == position) {
+        if (activity.playingPosition == position) {
             holder.playButton.setImageResource(R.drawable.recordpause);
         } else {
             holder.playButton.setImageResource(R.drawable.record_play);
@@ -48,7 +48,7 @@ public final class MusicActivity$MusicAdapter extends RecyclerView.Adapter<Music
         holder.nameText.setText(names.get(position));
 
         holder.playButton.setOnClickListener(view -> {
-            if (activity.lbl10pad != position) {
+            if (activity.playingPosition != position) {
                 try {
                     activity.releasePlayer();
                     activity.mediaPlayer = new MediaPlayer();
@@ -57,18 +57,18 @@ public final class MusicActivity$MusicAdapter extends RecyclerView.Adapter<Music
                         activity.mediaPlayer.prepare();
                         activity.mediaPlayer.start();
                         activity.mediaPlayer.setOnCompletionListener(mp -> {
-                            activity.lbl10pad = -1;
+                            activity.playingPosition = -1;
                             notifyDataSetChanged();
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    activity.lbl10pad = position;
+                    activity.playingPosition = position;
                 } catch (Exception ignored) {
                 }
             } else {
                 activity.mediaPlayer.pause();
-                activity.lbl10pad = -1;
+                activity.playingPosition = -1;
             }
             notifyDataSetChanged();
         });

@@ -26,8 +26,8 @@ public final class MusicActivity extends AppCompatActivity {
     public ArrayList<String> musicPaths = new ArrayList<>();
     public ArrayList<String> musicNames = new ArrayList<>();
     // Position of the item currently playing, or -1 when nothing plays.
-    public int lbl10pad = -1;
-    public MusicActivity$MusicAdapter ClickResetTask;
+    public int playingPosition = -1;
+    public MusicActivity$MusicAdapter adapter;
     public MediaPlayer mediaPlayer;
 
     @Override
@@ -38,10 +38,10 @@ public final class MusicActivity extends AppCompatActivity {
         musicRecyclerView = findViewById(R.id.rv_music);
         loadMusicFiles();
 
-        ClickResetTask = new MusicActivity$MusicAdapter(this, this, musicPaths, musicNames);
+        adapter = new MusicActivity$MusicAdapter(this, this, musicPaths, musicNames);
         musicRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        musicRecyclerView.setAdapter(ClickResetTask);
-        ClickResetTask.notifyDataSetChanged();
+        musicRecyclerView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
         findViewById(R.id.back).setOnClickListener(view -> onBackPressed());
     }
@@ -77,7 +77,7 @@ public final class MusicActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        lbl10pad = -1;
+        playingPosition = -1;
         try {
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
@@ -85,14 +85,14 @@ public final class MusicActivity extends AppCompatActivity {
                     mediaPlayer.reset();
                 }
             }
-            ClickResetTask.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public void releasePlayer() {
-        lbl10pad = -1;
+        playingPosition = -1;
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.reset();

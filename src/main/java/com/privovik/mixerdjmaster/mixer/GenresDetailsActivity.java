@@ -30,7 +30,7 @@ public final class GenresDetailsActivity extends BaseActivity {
     public LibSongsAdapter songsAdapter;
     public TextView tv_title;
     private TextView emptyView;
-    private RecyclerView ClickResetTask;
+    private RecyclerView recyclerView;
     private Genres assetPath;
 
     public GenresDetailsActivity() {
@@ -68,10 +68,10 @@ public final class GenresDetailsActivity extends BaseActivity {
         emptyView.setVisibility(songsList.size() > 0 ? View.GONE : View.VISIBLE);
 
         if (songsList.size() > 0) {
-            ClickResetTask.setHasFixedSize(true);
-            ClickResetTask.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             songsAdapter = new LibSongsAdapter(this, songsList, PlaylistSongLoader.decode(""));
-            ClickResetTask.setAdapter(songsAdapter);
+            recyclerView.setAdapter(songsAdapter);
         }
     }
 
@@ -86,7 +86,7 @@ public final class GenresDetailsActivity extends BaseActivity {
 
     private void initViews() {
         tv_title = findViewById(R.id.tv_title_rkappzia);
-        ClickResetTask = findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         emptyView = findViewById(R.id.tv_empty);
 
         assetPath = Objects.requireNonNull(getIntent().getExtras()).getParcelable(PlaylistSongLoader.decode(""));

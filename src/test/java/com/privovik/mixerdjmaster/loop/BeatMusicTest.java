@@ -59,13 +59,13 @@ public class BeatMusicTest {
         play.performClick();
         layout(list);
         assertTrue(activity.mediaPlayer.isPlaying());
-        assertEquals(0, activity.lbl10pad);
+        assertEquals(0, activity.playingPosition);
         play = list.getChildAt(0).findViewById(R.id.img_play);
         assertEquals(R.drawable.recordpause, shadowOf(play.getDrawable()).getCreatedFromResId());
 
         play.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
-        assertEquals(-1, activity.lbl10pad);
+        assertEquals(-1, activity.playingPosition);
 
         ImageView share = list.getChildAt(0).findViewById(R.id.img_share);
         assertThrows(IllegalArgumentException.class, share::performClick);

@@ -18,14 +18,14 @@ import java.util.Calendar;
 
 public final class VolumeBoosterService extends Service {
     private static AlarmManager alarmManager;
-    private static Context ClickResetTask;
+    private static Context appContext;
     private static Calendar calendar;
     private static final boolean debugMode = false;
     private static Equalizer assetPath;
     private static LoudnessEnhancer outroPlayer;
     private static AudioManager audioManager;
     private static boolean useEqualizer = true;
-    private static SharedPreferences lbl10Pad;
+    private static SharedPreferences preferences;
 
     public static Equalizer createEqualizer() {
         try {
@@ -39,7 +39,7 @@ public final class VolumeBoosterService extends Service {
     public static void setVolume(int volume, int amp, Context context) {
         VolumeBoosterService.init(context);
         VolumeBoosterService.applyBoost(amp);
-        SharedPreferences.Editor editor = lbl10Pad.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(MusicUtil.decodeString((Object) ""), amp);
         editor.apply();
         audioManager.setStreamVolume(3, volume, 0);
@@ -55,10 +55,10 @@ public final class VolumeBoosterService extends Service {
     }
 
     public static void init(Context context) {
-        ClickResetTask = context;
+        appContext = context;
         audioManager = context.getSystemService(AudioManager.class);
-        alarmManager = ClickResetTask.getSystemService(AlarmManager.class);
-        lbl10Pad = ClickResetTask.getSharedPreferences(SongPlayer.unscramble((Object) ""), 0);
+        alarmManager = appContext.getSystemService(AlarmManager.class);
+        preferences = appContext.getSharedPreferences(SongPlayer.unscramble((Object) ""), 0);
         calendar = Calendar.getInstance();
         useEqualizer = false;
         outroPlayer = createLoudnessEnhancer();
@@ -103,7 +103,7 @@ public final class VolumeBoosterService extends Service {
     // Schedules this service to be started again five seconds from now.
     private static void scheduleRestart() {
         try {
-            PendingIntent service = PendingIntent.getService(ClickResetTask.getApplicationContext(), 0, new Intent(ClickResetTask.getApplicationContext(), VolumeBoosterService.class), 33554432);
+            PendingIntent service = PendingIntent.getService(appContext.getApplicationContext(), 0, new Intent(appContext.getApplicationContext(), VolumeBoosterService.class), 33554432);
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.add(13, 5);
             alarmManager.set(0, calendar.getTimeInMillis(), service);
@@ -139,12 +139,12 @@ public final class VolumeBoosterService extends Service {
 
     @Override
     public void onStart(Intent intent, int startId) {
-        VolumeBoosterService.applyBoost(lbl10Pad.getInt(MusicUtil.decodeString((Object) ""), 0));
+        VolumeBoosterService.applyBoost(preferences.getInt(MusicUtil.decodeString((Object) ""), 0));
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        VolumeBoosterService.applyBoost(lbl10Pad.getInt(SongPlayer.unscramble((Object) ""), 0));
+        VolumeBoosterService.applyBoost(preferences.getInt(SongPlayer.unscramble((Object) ""), 0));
         return START_STICKY;
     }
 

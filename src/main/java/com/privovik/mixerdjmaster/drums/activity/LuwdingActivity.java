@@ -76,7 +76,7 @@ public final class LuwdingActivity extends AppCompatActivity implements View.OnT
     public Animation touchedSnare;
     public ImageView kick1View;
     public Animation touchedKick;
-    public int ClickResetTask;
+    public int sdkVersion;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,8 +85,8 @@ public final class LuwdingActivity extends AppCompatActivity implements View.OnT
         this.getWindow().setFlags(1024, 1024);
         this.setRequestedOrientation(0);
 
-        ClickResetTask = Build.VERSION.SDK_INT;
-        if (ClickResetTask >= 19) {
+        sdkVersion = Build.VERSION.SDK_INT;
+        if (sdkVersion >= 19) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
             View decorView = getWindow().getDecorView();
 

@@ -37,14 +37,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter$
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LanguageAdapter$ViewHolder ViewHolder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull LanguageAdapter$ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Throws if position is outside langList; the list passed in must not be null.
         LiveLang activeCounter = langList.get(position);
 
-        ViewHolder.title.setText(activeCounter.getLanguageName());
+        holder.title.setText(activeCounter.getLanguageName());
         // The listener captures the bound position, so it goes stale if items are inserted or
         // removed without a rebind; the lint warning is suppressed for this.
-        ViewHolder.mainLayout.setOnClickListener(view -> {
+        holder.mainLayout.setOnClickListener(view -> {
             LanguageActivity.selectedPosition = position;
             // A full refresh is needed because both the old and new selected rows must be redrawn.
             notifyDataSetChanged();
@@ -52,15 +52,15 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter$
         // Both branches set every styled view, so recycled rows never keep another row's
         // highlight.
         if (LanguageActivity.selectedPosition == position) {
-            ViewHolder.checkImage.setImageResource(R.drawable.ic_check_lang);
-            ViewHolder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.item_select_shape));
-            ViewHolder.title.setTextColor(ContextCompat.getColor(context, R.color.black));
-            ViewHolder.subTitle.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.checkImage.setImageResource(R.drawable.ic_check_lang);
+            holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.item_select_shape));
+            holder.title.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.subTitle.setTextColor(ContextCompat.getColor(context, R.color.black));
         } else {
-            ViewHolder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.item_shape));
-            ViewHolder.title.setTextColor(ContextCompat.getColor(context, R.color.white));
-            ViewHolder.subTitle.setTextColor(ContextCompat.getColor(context, R.color.yellow_color));
-            ViewHolder.checkImage.setImageResource(R.drawable.ic_uncheck_lang);
+            holder.itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.item_shape));
+            holder.title.setTextColor(ContextCompat.getColor(context, R.color.white));
+            holder.subTitle.setTextColor(ContextCompat.getColor(context, R.color.yellow_color));
+            holder.checkImage.setImageResource(R.drawable.ic_uncheck_lang);
         }
     }
 
