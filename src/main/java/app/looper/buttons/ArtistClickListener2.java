@@ -14,7 +14,7 @@ public final class ArtistClickListener2 implements View.OnClickListener {
         LooperFragment fragment = this.looper;
         fragment.applyLoopValue(fragment.artistSample, ArtistLoader.decode(""));
         this.looper.hideImages();
-        this.looper.artistOverlay.setVisibility(0);
+        this.looper.artistOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PrimaryButtonResetRunnable(this), 1500L);
     }
 

@@ -18,6 +18,6 @@ public final class ArtistClickListener3 implements View.OnClickListener {
         this.fragment.showItems(this.fragment.artistList, ArtistLoader.decode(""));
         new Handler().postDelayed(new UnpressButton2Task(this), 1500L);
         this.fragment.hideOverlayViews();
-        this.fragment.overlay.setVisibility(0);
+        this.fragment.overlay.setVisibility(View.VISIBLE);
     }
 }

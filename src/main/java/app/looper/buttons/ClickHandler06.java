@@ -20,7 +20,7 @@ public final class ClickHandler06
        fragment.postEnableAfterMode3Alt(fragment.btn5PadFour, Song.xorDecode(""));
 
        fragment.hideImages();
-      fragment.looperLayout.setVisibility(0);
+      fragment.looperLayout.setVisibility(View.VISIBLE);
 
       // reset the buttons after a short delay
       (new Handler()).postDelayed(new ResetButtonsFiveRunnable(this), 1500L);

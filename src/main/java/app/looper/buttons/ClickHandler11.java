@@ -14,7 +14,7 @@ public final class ClickHandler11 implements View.OnClickListener {
         LooperFragment fragment = this.looper;
         fragment.prepareLoopView(fragment.soundSample, SoundBoard.decodeText(""));
         this.looper.hideImageViews();
-        this.looper.soundOverlay.setVisibility(0);
+        this.looper.soundOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new UnpressLoopButtonsTask(this), 1500L);
     }
 

@@ -18,7 +18,7 @@ public final class ClickHandler19 implements View.OnClickListener {
         LooperFragment looperFragment = this.fragment;
         looperFragment.postEnableForLoop(looperFragment.group5Button1, Constant.decodeString(""));
         this.fragment.hideImages();
-        this.fragment.gif5_17.setVisibility(0);
+        this.fragment.gif5_17.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ClickHandler19ResetTask(this), 1500);
     }
 }

@@ -18,7 +18,7 @@ implements android.view.View.OnClickListener
         LooperFragment looperfragment = fragment;
         looperfragment.postEnableForSync(looperfragment.controlLayout10, Player.decode(""));
         fragment.hideAllImages();
-        fragment.gif2_11.setVisibility(0);
+        fragment.gif2_11.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Btn3UnpressTask2(this), 1500L);
     }
 

@@ -18,7 +18,7 @@ public final class EqualizerClickListener implements View.OnClickListener {
         LooperFragment fragment = this.looperFragment;
         fragment.prepareLoopView(fragment.equalizerPad, EqualizerModel.unscrambleString(""));
         this.looperFragment.hideImageViews();
-        this.looperFragment.equalizerHolder.setVisibility(0);
+        this.looperFragment.equalizerHolder.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new EqualizerResetTask(this), 1500L);
     }
 }

@@ -1,5 +1,6 @@
 package app.looper.buttons;
 
+import android.view.View;
 import android.text.Html;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,20 +24,20 @@ public final class GameLoadCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             if (response.body() != null) {
-                GameActivity.getGamesRecycler(this.activity).setVisibility(0);
-                GameActivity.getLoaderLayout(this.activity).setVisibility(8);
+                GameActivity.getGamesRecycler(this.activity).setVisibility(View.VISIBLE);
+                GameActivity.getLoaderLayout(this.activity).setVisibility(View.GONE);
                 GameActivity.getGamesRecycler(this.activity).setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
                 GameModel gameModel = new Gson().fromJson(Html.fromHtml(response.body().string()).toString(), GameModel.class);
                 GameAdapter gameAdapter = new GameAdapter(this.activity, gameModel.getGames());
                 GameActivity.getGamesRecycler(this.activity).setAdapter(gameAdapter);
                 return;
             }
-            GameActivity.getProgressBar(this.activity).setVisibility(8);
-            GameActivity.getLoaderLayout(this.activity).setVisibility(0);
+            GameActivity.getProgressBar(this.activity).setVisibility(View.GONE);
+            GameActivity.getLoaderLayout(this.activity).setVisibility(View.VISIBLE);
             GameActivity.getErrorText(this.activity).setText(Pref.unscramble((Object) ""));
         } catch (Exception e) {
-            GameActivity.getGamesRecycler(this.activity).setVisibility(8);
-            GameActivity.getLoaderLayout(this.activity).setVisibility(8);
+            GameActivity.getGamesRecycler(this.activity).setVisibility(View.GONE);
+            GameActivity.getLoaderLayout(this.activity).setVisibility(View.GONE);
         }
     }
 
@@ -46,7 +47,7 @@ public final class GameLoadCallback implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable e) {
-        GameActivity.getGamesRecycler(this.activity).setVisibility(8);
-        GameActivity.getLoaderLayout(this.activity).setVisibility(8);
+        GameActivity.getGamesRecycler(this.activity).setVisibility(View.GONE);
+        GameActivity.getLoaderLayout(this.activity).setVisibility(View.GONE);
     }
 }

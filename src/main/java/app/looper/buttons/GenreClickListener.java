@@ -17,7 +17,7 @@ public final class GenreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.fragment.showItems(this.fragment.genreList, GenreLoader.decode(""));
         this.fragment.hideOverlayViews();
-        this.fragment.gif2_7.setVisibility(0);
+        this.fragment.gif2_7.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new GenreResetTask(this), 1500L);
     }
 }

@@ -14,7 +14,7 @@ public final class LoopButtonClickListener4 implements View.OnClickListener {
         LooperFragment fragment = this.looper;
         fragment.loadIntoPanel(fragment.altButton3, ArtistLoader.decode(""));
         this.looper.hideSampleImages();
-        this.looper.loopOverlay.setVisibility(0);
+        this.looper.loopOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonBackgroundResetter2(this), 1500L);
     }
 

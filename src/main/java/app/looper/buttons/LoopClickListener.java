@@ -17,7 +17,7 @@ public final class LoopClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.prepareLoopView(this.fragment.btn1PadA, LiveLang.decode((Object) ""));
         this.fragment.hideImageViews();
-        this.fragment.gif6_3.setVisibility(0);
+        this.fragment.gif6_3.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn1ResetTask(this), 1500L);
     }
 }

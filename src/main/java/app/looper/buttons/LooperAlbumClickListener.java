@@ -14,7 +14,7 @@ public final class LooperAlbumClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.looperFragment.postEnableForSync(this.looperFragment.albumLayout, AlbumLoader.decode(""));
         this.looperFragment.hideAllImages();
-        this.looperFragment.gif4_11.setVisibility(0);
+        this.looperFragment.gif4_11.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn3SkinResetTask(this), 1500L);
     }
 

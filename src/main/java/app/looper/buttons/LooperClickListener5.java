@@ -18,7 +18,7 @@ public final class LooperClickListener5 implements View.OnClickListener {
     public void onClick(final View view) {
         looperFragment.prepareLoopView(looperFragment.loopControl14, Pref.unscramble((Object) ""));
         looperFragment.hideImageViews();
-        looperFragment.looperPanel10.setVisibility(0);
+        looperFragment.looperPanel10.setVisibility(View.VISIBLE);
         // Reset the pressed state after a short delay
         new Handler().postDelayed(new LooperClickResetTask(this), 1500L);
     }

@@ -18,7 +18,7 @@ implements View.OnClickListener {
     public void onClick(View view) {
         this.fragment.startSample(this.fragment.sampleLayout, GenreLoader.decode(""));
         this.fragment.hideSampleImages();
-        this.fragment.gif5_13.setVisibility(0);
+        this.fragment.gif5_13.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ResetButton4Task(this), 1500L);
     }
 }

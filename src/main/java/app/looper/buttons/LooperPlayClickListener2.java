@@ -15,7 +15,7 @@ public final class LooperPlayClickListener2 implements View.OnClickListener {
         this.looperFragment.postEnableForPlay(this.looperFragment.btn2FirstView, Player.decode(""));
         new Handler().postDelayed(new Btn2BackgroundResetter(this), 1500L);
         this.looperFragment.hideOverlayViews();
-        this.looperFragment.playButton.setVisibility(0);
+        this.looperFragment.playButton.setVisibility(View.VISIBLE);
     }
 
     public LooperPlayClickListener2(LooperFragment looperFragment) {

@@ -22,7 +22,7 @@ public final class LooperPlayClickListener3
         LooperFragment fragment = this.host;
         fragment.queueMode4Task(fragment.playPanel, SongPlayer.unscramble((Object) ""));
         this.host.hideImageViews();
-        this.host.revealView.setVisibility(0);
+        this.host.revealView.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new RevealHideTask(this), 1500L);
     }
 }

@@ -14,7 +14,7 @@ public final class LooperStartClickListener implements View.OnClickListener {
         activity.queueMode4Task(activity.loopControl06, Song.xorDecode(""));
         new Handler().postDelayed(new PadResetRunnable2(this), 1500L);
         activity.hideImageViews();
-        activity.imageView.setVisibility(0);
+        activity.imageView.setVisibility(View.VISIBLE);
     }
 
     public LooperStartClickListener(LooperFragment activity) {

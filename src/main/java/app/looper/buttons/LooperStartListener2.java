@@ -17,7 +17,7 @@ public final class LooperStartListener2 implements View.OnClickListener {
     public void onClick(View view) {
         this.looper.loadIntoPanel(this.looper.button4e, EqualizerSettings.decodeString(""));
         this.looper.hideSampleImages();
-        this.looper.gif8_16.setVisibility(0);
+        this.looper.gif8_16.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LooperStartTask(this), 1500);
     }
 }

@@ -14,7 +14,7 @@ public final class LooperStopDelayedClickListener
     public void onClick(View view) {
         this.looperFragment.postEnableForLoop(this.looperFragment.loopLayout, MyUtils.decodeXorString((Object) ""));
         this.looperFragment.hideImages();
-        this.looperFragment.loopButton.setVisibility(0);
+        this.looperFragment.loopButton.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new LooperStopDelayedTask(this), 1500L);
     }
 

@@ -16,7 +16,7 @@ public final class LooperTutorialClickListener4
         fragment = this.fragment;
         fragment.queueMode2Task(fragment.firstSaveButton, TutorialDetails.decodeText((Object) ""));
         fragment.hideSampleImages();
-        fragment.gif9_14.setVisibility(0);
+        fragment.gif9_14.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new BackgroundSetterTask(this), 1500L);
     }
 

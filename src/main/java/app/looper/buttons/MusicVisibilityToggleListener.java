@@ -13,9 +13,9 @@ public final class MusicVisibilityToggleListener
   @Override
   public void onClick(View view) {
     if (musicFragment.layoutSearch.getVisibility() == 0) {
-      musicFragment.layoutSearch.setVisibility(8);
+      musicFragment.layoutSearch.setVisibility(View.GONE);
     } else {
-      musicFragment.layoutSearch.setVisibility(0);
+      musicFragment.layoutSearch.setVisibility(View.VISIBLE);
     }
   }
 

@@ -17,7 +17,7 @@ public final class PlayDrumClickListener implements View.OnClickListener {
         LooperFragment looperFragment = this.fragment;
         looperFragment.postEnableAfterMode3(looperFragment.loopBeatMiddleButton, Player.decode(""));
         looperFragment.hideImageViews();
-        looperFragment.playDrumOverlay.setVisibility(0);
+        looperFragment.playDrumOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PlayDrumResetTask(this), 1500);
     }
 }

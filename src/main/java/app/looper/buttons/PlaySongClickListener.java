@@ -17,7 +17,7 @@ public final class PlaySongClickListener implements View.OnClickListener {
         LooperFragment looperFragment = this.fragment;
         looperFragment.showItems(looperFragment.playSongLayout, Song.xorDecode(""));
         looperFragment.hideOverlayViews();
-        looperFragment.playSongOverlay.setVisibility(0);
+        looperFragment.playSongOverlay.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonBackgroundRunnable6(this), 1500);
     }
 }

@@ -18,7 +18,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         LooperFragment fragment = this.looperFragment;
         fragment.startPad(fragment.playerPad, Player.decode(""));
         this.looperFragment.hideSampleImages();
-        this.looperFragment.playerHolder.setVisibility(0);
+        this.looperFragment.playerHolder.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Btn4ResetRunnable(this), 1500L);
     }
 }

@@ -17,7 +17,7 @@ public final class PlaylistButtonClick implements View.OnClickListener {
     public void onClick(View view) {
         looperFragment.postEnableAfterMode3Alt(looperFragment.lbl12Pad, PlaylistLoader.decode(""));
         looperFragment.hideImages();
-        looperFragment.playlistIndicator.setVisibility(0);
+        looperFragment.playlistIndicator.setVisibility(View.VISIBLE);
         // Reset after a short delay
         (new Handler()).postDelayed(new ResetAltPadRunnable(this), 1500L);
     }

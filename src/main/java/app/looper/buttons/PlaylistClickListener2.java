@@ -17,7 +17,7 @@ public final class PlaylistClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         this.fragment.showItems(this.fragment.playlistList, PlaylistLoader.decode(""));
         this.fragment.hideOverlayViews();
-        this.fragment.gif8_7.setVisibility(0);
+        this.fragment.gif8_7.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new ButtonUnpress2Task(this), 1500L);
     }
 }

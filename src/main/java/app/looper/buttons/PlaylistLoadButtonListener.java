@@ -18,7 +18,7 @@ public final class PlaylistLoadButtonListener implements View.OnClickListener {
         LooperFragment fragment = looperFragment;
         fragment.postEnableAfterMode1(fragment.lbl2Pad, PlaylistSongLoader.decode(""));
         looperFragment.hideAllImages();
-        looperFragment.gif9_9.setVisibility(0);
+        looperFragment.gif9_9.setVisibility(View.VISIBLE);
         new Handler().postDelayed(
                 new UnpressButtonsTask3(this)
                 , 1500L);

@@ -18,7 +18,7 @@ public final class PrefLooperClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         looperFragment.startPad(looperFragment.secondRecordButton, PreferenceUtil.decodeString(""));
         looperFragment.hideSampleImages();
-        looperFragment.prefLoopPanel.setVisibility(0);
+        looperFragment.prefLoopPanel.setVisibility(View.VISIBLE);
         // Reset the pressed state after a short delay
         new Handler().postDelayed(new UnpressButton4Task(this), 1500L);
     }

@@ -18,7 +18,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
         LooperFragment fragment = this.looperFragment;
         fragment.loadIntoPanel(fragment.secondSaveButton, MyUtils.decodeXorString((Object) ""));
         this.looperFragment.hideSampleImages();
-        this.looperFragment.recordHolder.setVisibility(0);
+        this.looperFragment.recordHolder.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new UnpressBackgroundTask(this), 1500L);
     }
 }

@@ -15,7 +15,7 @@ public final class RecordClickListener implements View.OnClickListener {
         LooperFragment fragment = this.fragment;
         fragment.startSample(fragment.button5, Recorder.decode(""));
         this.fragment.hideSampleImages();
-        this.fragment.gif10_13.setVisibility(0);
+        this.fragment.gif10_13.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         Runnable btn4ResetTask2 = new Btn4ResetTask2(this);
         handler.postDelayed(btn4ResetTask2, 1500);

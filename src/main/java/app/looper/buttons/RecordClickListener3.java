@@ -19,7 +19,7 @@ public final class RecordClickListener3 implements View.OnClickListener {
         looperFragment2.postEnableForPlay(looperFragment2.loopButton1, Recorder.decode(""));
         this.looperFragment.hideOverlayViews();
         LooperFragment looperFragment3 = this.looperFragment;
-        looperFragment3.overlayPanel.setVisibility(0);
+        looperFragment3.overlayPanel.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new UnpressPadsTask(this), 1500);
     }
 }

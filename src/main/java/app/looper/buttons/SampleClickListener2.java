@@ -20,7 +20,7 @@ public final class SampleClickListener2
     {
         looperFragment.prepareLoopView(looperFragment.hideableImageView21, PlaylistLoader.decode(""));
         looperFragment.hideImageViews();
-        looperFragment.lbl10Pad.setVisibility(0);
+        looperFragment.lbl10Pad.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new SampleResetTask(this), 1500L);
     }
 

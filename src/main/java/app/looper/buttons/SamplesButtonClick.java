@@ -18,7 +18,7 @@ public final class SamplesButtonClick implements View.OnClickListener {
 
         looperFragment.queueMode1Task(looperFragment.samplesTarget, SamplesLoader.xorDecode((Object) ""));
         looperFragment.hideImageViews();
-        looperFragment.samplesIndicator.setVisibility(0);
+        looperFragment.samplesIndicator.setVisibility(View.VISIBLE);
 
         new Handler().postDelayed(new SamplesBackgroundRunnable(this), 1500);
     }

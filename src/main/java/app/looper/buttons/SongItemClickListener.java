@@ -33,7 +33,7 @@ public final class SongItemClickListener implements OnMyCommonItem {
         intent.putParcelableArrayListExtra(GenreLoader.decode(""), this.fragment.audioList);
         intent.putExtra(ArtistLoader.decode(""), n);
         try {
-            PendingIntent.getService(this.fragment.context, 0, intent, 33554432).send();
+            PendingIntent.getService(this.fragment.context, 0, intent, PendingIntent.FLAG_MUTABLE).send();
             return;
         } catch (PendingIntent.CanceledException exception) {
             exception.printStackTrace();

@@ -18,7 +18,7 @@ public final class SongPlayButtonListener implements View.OnClickListener {
         LooperFragment fragment = looperFragment;
         fragment.queueMode2Task(fragment.btn4PadA, SongPlayer.unscramble((Object) ""));
         looperFragment.hideSampleImages();
-        looperFragment.gif7_14.setVisibility(0);
+        looperFragment.gif7_14.setVisibility(View.VISIBLE);
         new Handler().postDelayed(
                 new LoopUnpressTask(this)
                 , 1500L);

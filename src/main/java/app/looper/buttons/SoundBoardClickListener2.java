@@ -23,7 +23,7 @@ implements android.view.View.OnClickListener
         LooperFragment looperfragment = fragment;
         looperfragment.applyLayoutLabel(looperfragment.altButtonC, SoundBoard.decodeText(""));
         fragment.hideOverlayViews();
-        fragment.gif9_8.setVisibility(0);
+        fragment.gif9_8.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new SecondaryButtonResetRunnable(this), 1500L);
     }
 }

@@ -1,5 +1,6 @@
 package app.looper.buttons;
 
+import android.view.View;
 import com.privovik.mixerdjmaster.drums.activity.TutorialActivity;
 
 public final class TutorialHider
@@ -26,7 +27,7 @@ public final class TutorialHider
             if (n > 12) {
                 n -= 12;
             }
-            this.activity.imageViews.get(n - 1).setVisibility(8);
+            this.activity.imageViews.get(n - 1).setVisibility(View.GONE);
             ++i;
         }
         this.activity.playSequence(this.offset, this.tag);

@@ -17,7 +17,7 @@ public final class UtilsButtonClick implements View.OnClickListener {
     public void onClick(View view) {
         looperFragment.postEnableForPlay(looperFragment.utilTarget, PlaylistUtil.unscrambleText(""));
         looperFragment.hideOverlayViews();
-        looperFragment.utilIndicator.setVisibility(0);
+        looperFragment.utilIndicator.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new PadAltBackgroundRunnable(this), 1500L);
     }
 }

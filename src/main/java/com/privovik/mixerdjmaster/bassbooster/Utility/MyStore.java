@@ -15,7 +15,7 @@ public final class MyStore {
     public static MyStore getInstance(Context context) {
         if (preferences == null) {
             try {
-                preferences = context.getSharedPreferences(context.getPackageName(), 0);
+                preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
                 editor = preferences.edit();
             } catch (IllegalStateException e) {
                 return null;

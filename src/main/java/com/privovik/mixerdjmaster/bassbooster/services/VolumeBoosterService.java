@@ -42,7 +42,7 @@ public final class VolumeBoosterService extends Service {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(MusicUtil.decodeString((Object) ""), amp);
         editor.apply();
-        audioManager.setStreamVolume(3, volume, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
     }
 
     public static LoudnessEnhancer createLoudnessEnhancer() {
@@ -103,7 +103,7 @@ public final class VolumeBoosterService extends Service {
     // Schedules this service to be started again five seconds from now.
     private static void scheduleRestart() {
         try {
-            PendingIntent service = PendingIntent.getService(appContext.getApplicationContext(), 0, new Intent(appContext.getApplicationContext(), VolumeBoosterService.class), 33554432);
+            PendingIntent service = PendingIntent.getService(appContext.getApplicationContext(), 0, new Intent(appContext.getApplicationContext(), VolumeBoosterService.class), PendingIntent.FLAG_MUTABLE);
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.add(13, 5);
             alarmManager.set(0, calendar.getTimeInMillis(), service);

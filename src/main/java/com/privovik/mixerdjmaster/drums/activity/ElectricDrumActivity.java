@@ -1,5 +1,7 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
+import android.view.WindowManager;
+import android.view.Window;
 import app.looper.buttons.CymbalPlayListener;
 import app.looper.buttons.ElectricDrumCompletionListener;
 import app.looper.buttons.DrumErrorListener2;
@@ -176,13 +178,13 @@ public final class ElectricDrumActivity extends AppCompatActivity {
     @Override // androidx.fragment.app.FragmentActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_electric_multi_drum);
         Help.width = getResources().getDisplayMetrics().widthPixels;
         Help.height = getResources().getDisplayMetrics().heightPixels;
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ImageView imageView = (ImageView) findViewById(R.id.ic_back);
         this.ic_back = imageView;
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
+import android.view.WindowManager;
 import app.looper.buttons.DrumErrorListener;
 import app.looper.buttons.HipHopCompletionListener;
 import app.looper.buttons.HipHopPreparedListener;
@@ -306,7 +307,7 @@ public final class HipHopDrumActivity extends AppCompatActivity implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hiphop_drum);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         this.findViewById(R.id.ic_back).setOnClickListener((v) -> {
             onBackPressed();

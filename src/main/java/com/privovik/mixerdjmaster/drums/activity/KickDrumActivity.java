@@ -1,5 +1,6 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
+import android.view.WindowManager;
 import app.looper.buttons.KickDrumCompletionListener;
 import app.looper.buttons.KickDrumErrorListener;
 import app.looper.buttons.KickDrumPreparedListener;
@@ -395,7 +396,7 @@ public final class KickDrumActivity extends AppCompatActivity implements View.On
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_kick_drum);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.backButton = (ImageView) findViewById(R.id.back4);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

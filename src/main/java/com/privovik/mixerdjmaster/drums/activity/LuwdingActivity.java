@@ -1,5 +1,6 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
+import android.view.WindowManager;
 import android.content.res.AssetManager;
 import android.media.SoundPool;
 import android.os.Build;
@@ -82,7 +83,7 @@ public final class LuwdingActivity extends AppCompatActivity implements View.OnT
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView((int) R.layout.activity_ludwing);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setRequestedOrientation(0);
 
         sdkVersion = Build.VERSION.SDK_INT;

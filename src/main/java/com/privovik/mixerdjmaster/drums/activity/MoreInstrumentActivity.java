@@ -1,5 +1,7 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
+import android.view.WindowManager;
+import android.view.Window;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
@@ -36,9 +38,9 @@ public final class MoreInstrumentActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_more_instrument);
         findViewById(R.id.ic_back).setOnClickListener(v -> onBackPressed());
 

@@ -1,5 +1,7 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
+import android.view.WindowManager;
+import android.view.Window;
 import app.looper.buttons.DrumPlayerPreparedListener;
 import app.looper.buttons.PlaybackCompletionListener;
 import app.looper.buttons.PlayerErrorListener;
@@ -319,11 +321,11 @@ public final class PartyDrumActivity extends AppCompatActivity implements View.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_party_drum);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         findViewById(R.id.ic_back).setOnClickListener(view -> onBackPressed());
 
         this.lbl1 = (ImageView) findViewById(R.id.lbl1);

@@ -1,5 +1,7 @@
 package com.privovik.mixerdjmaster.drums.activity;
 
+import android.view.WindowManager;
+import android.view.Window;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -196,15 +198,12 @@ public final class SmartDrumActivity extends AppCompatActivity {
         // requestWindowFeature comes first.
         super.onCreate(savedInstanceState);
         // Fullscreen, no title bar, keep the screen on
-        this.getWindow().setFlags(1024, 1024);
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        this.requestWindowFeature(1);
-        // Flag 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-        this.getWindow().addFlags(128);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_smart_drum);
-        // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; it is set again after the
-        // content view is installed.
-        this.getWindow().setFlags(1024, 1024);
+        // The fullscreen flag is set again after the content view is installed.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setupSoundPads();
         // Players are created after the listeners are attached; this works because the click
