@@ -9,7 +9,7 @@ import com.privovik.mixerdjmaster.loop.LooperFragment;
 
 /**
  * Runnable that alternates button 3's background, then settles it, hides the images and stops
- * playback through stopTask.
+ * playback through row1Player.
  */
 public final class BlinkButtonTask3
         implements Runnable {

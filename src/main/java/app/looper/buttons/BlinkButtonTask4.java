@@ -30,8 +30,8 @@ public final class BlinkButtonTask4 implements Runnable {
         this.looper.hideImageViews();
 
         try {
-            this.looper.stopTask.stop();
-            this.looper.stopTask.reset();
+            this.looper.row1Player.stop();
+            this.looper.row1Player.reset();
         } catch (Exception e) {
         }
 

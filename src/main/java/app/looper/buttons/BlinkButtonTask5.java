@@ -29,8 +29,8 @@ public final class BlinkButtonTask5 implements Runnable {
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             fragment.hideImageViews();
             try {
-                fragment.stopTask.stop();
-                fragment.stopTask.reset();
+                fragment.row1Player.stop();
+                fragment.row1Player.reset();
             } catch (Exception unused) {
             }
             this.layout.setEnabled(true);

@@ -35,23 +35,23 @@ public final class BlinkPadPlayer
             ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_press));
             try {
 
-                if (fragment.stopTask.isPlaying()) {
-                    fragment.stopTask.stop();
-                    fragment.stopTask.reset();
+                if (fragment.row1Player.isPlaying()) {
+                    fragment.row1Player.stop();
+                    fragment.row1Player.reset();
                 }
-                fragment.stopTask.release();
+                fragment.row1Player.release();
                 // A fresh player replaces the old one. The old one is stopped and reset only if it
                 // was playing.
-                fragment.stopTask = new MediaPlayer();
+                fragment.row1Player = new MediaPlayer();
 
                 AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
-                fragment.stopTask.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                fragment.row1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 // Closed once setDataSource has been given the descriptor, offset and length.
                 afd.close();
 
-                fragment.stopTask.prepare();
-                fragment.stopTask.setLooping(true);
-                fragment.stopTask.start();
+                fragment.row1Player.prepare();
+                fragment.row1Player.setLooping(true);
+                fragment.row1Player.start();
                 fragment.playingPad = 2;
 
             } catch (Exception e) {

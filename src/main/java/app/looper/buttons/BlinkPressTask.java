@@ -44,8 +44,8 @@ public final class BlinkPressTask
         looperFragment.hideImageViews();
         try
         {
-            looperFragment.stopTask.stop();
-            looperFragment.stopTask.reset();
+            looperFragment.row1Player.stop();
+            looperFragment.row1Player.reset();
         }
         catch (Exception e) { }
         layout.setEnabled(true);

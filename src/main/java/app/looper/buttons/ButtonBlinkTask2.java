@@ -27,8 +27,8 @@ public final class ButtonBlinkTask2 implements Runnable {
         this.looper.hideImageViews();
         ViewCompat.setBackground(this.button, this.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         try {
-            this.looper.stopTask.stop();
-            this.looper.stopTask.reset();
+            this.looper.row1Player.stop();
+            this.looper.row1Player.reset();
         } catch (Exception unused) {
         }
         this.button.setEnabled(true);

@@ -60,19 +60,19 @@ public final class LoopButtonBlinker2 implements Runnable
             );
             try
             {
-                if (host.stopTask.isPlaying())
+                if (host.row1Player.isPlaying())
                 {
-                    host.stopTask.stop();
-                    host.stopTask.reset();
+                    host.row1Player.stop();
+                    host.row1Player.reset();
                 }
-                host.stopTask.release();
-                host.stopTask = new MediaPlayer();
+                host.row1Player.release();
+                host.row1Player = new MediaPlayer();
                 AssetFileDescriptor afd = host
                         .context
                         .getAssets()
                         .openFd(assetPath);
                 // The offset and length select the asset's bytes inside the opened descriptor.
-                host.stopTask.setDataSource(
+                host.row1Player.setDataSource(
                         afd.getFileDescriptor(),
                         afd.getStartOffset(),
                         afd.getLength()
@@ -80,9 +80,9 @@ public final class LoopButtonBlinker2 implements Runnable
                 // Closing is done after setDataSource, which has already been given the
                 // descriptor.
                 afd.close();
-                host.stopTask.prepare();
-                host.stopTask.setLooping(true);
-                host.stopTask.start();
+                host.row1Player.prepare();
+                host.row1Player.setLooping(true);
+                host.row1Player.start();
                 // This is reached only if every step before it succeeded.
                 host.playingPad = 2;
             } catch (Exception e)

@@ -48,19 +48,19 @@ public final class LoopPadSoundTask implements Runnable {
         ViewCompat.setBackground(layout, fragment.getResources().getDrawable(R.drawable.btn1_press));
         try {
             // A player that is not playing is replaced without being stopped or reset.
-            if (fragment.stopTask.isPlaying()) {
-                fragment.stopTask.stop();
-                fragment.stopTask.reset();
+            if (fragment.row1Player.isPlaying()) {
+                fragment.row1Player.stop();
+                fragment.row1Player.reset();
             }
-            fragment.stopTask.release();
-            fragment.stopTask = new MediaPlayer();
+            fragment.row1Player.release();
+            fragment.row1Player = new MediaPlayer();
             AssetFileDescriptor openFd = fragment.context.getAssets().openFd(assetPath);
-            fragment.stopTask.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            fragment.row1Player.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
             // The descriptor is closed right after setDataSource and before prepare.
             openFd.close();
-            fragment.stopTask.prepare();
-            fragment.stopTask.setLooping(true);
-            fragment.stopTask.start();
+            fragment.row1Player.prepare();
+            fragment.row1Player.setLooping(true);
+            fragment.row1Player.start();
             fragment.playingPad = 1;
         } catch (Exception e2) {
             e2.printStackTrace();

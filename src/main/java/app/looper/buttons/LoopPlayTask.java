@@ -43,22 +43,22 @@ public final class LoopPlayTask implements Runnable {
                 this.fragment.getResources().getDrawable(R.drawable.btn1_press));
         try {
             // Only a playing player is stopped and reset; a fresh player replaces it either way.
-            if (this.fragment.stopTask.isPlaying()) {
-                this.fragment.stopTask.stop();
-                this.fragment.stopTask.reset();
+            if (this.fragment.row1Player.isPlaying()) {
+                this.fragment.row1Player.stop();
+                this.fragment.row1Player.reset();
             }
-            this.fragment.stopTask.release();
-            this.fragment.stopTask = new MediaPlayer();
+            this.fragment.row1Player.release();
+            this.fragment.row1Player = new MediaPlayer();
             AssetFileDescriptor openFd = this.fragment.context.getAssets().openFd(
                     this.assetName);
-            this.fragment.stopTask.setDataSource(openFd.getFileDescriptor(),
+            this.fragment.row1Player.setDataSource(openFd.getFileDescriptor(),
                     openFd.getStartOffset(), openFd.getLength());
             // The descriptor can be closed once setDataSource has been given the offset and
             // length.
             openFd.close();
-            this.fragment.stopTask.prepare();
-            this.fragment.stopTask.setLooping(true);
-            this.fragment.stopTask.start();
+            this.fragment.row1Player.prepare();
+            this.fragment.row1Player.setLooping(true);
+            this.fragment.row1Player.start();
             // Set only after start succeeds; if any step throws, this flag keeps its old value.
             this.fragment.playingPad = 1;
         } catch (Exception e) {

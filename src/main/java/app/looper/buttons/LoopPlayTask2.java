@@ -40,20 +40,20 @@ public final class LoopPlayTask2 implements Runnable {
 
             try {
                 // A player that is not playing is released and replaced without being stopped or reset.
-                if (fragment.stopTask.isPlaying()) {
-                    fragment.stopTask.stop();
-                    fragment.stopTask.reset();
+                if (fragment.row1Player.isPlaying()) {
+                    fragment.row1Player.stop();
+                    fragment.row1Player.reset();
                 }
-                fragment.stopTask.release();
-                fragment.stopTask = new MediaPlayer();
+                fragment.row1Player.release();
+                fragment.row1Player = new MediaPlayer();
 
                 AssetFileDescriptor afd = fragment.context.getAssets().openFd(assetPath);
-                fragment.stopTask.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                fragment.row1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 // The descriptor can be closed once setDataSource has taken it, before prepare.
                 afd.close();
-                fragment.stopTask.prepare();
-                fragment.stopTask.setLooping(true);
-                fragment.stopTask.start();
+                fragment.row1Player.prepare();
+                fragment.row1Player.setLooping(true);
+                fragment.row1Player.start();
 
                 // Only reached when prepare and start succeed; a failure leaves loopState
                 // unchanged but still re-enables the layout.

@@ -48,24 +48,24 @@ public final class LoopPlaybackTask2
         try {
             // The old player is stopped and reset only if it is playing; it is then released
             // and replaced.
-            if (fragment.stopTask.isPlaying()) {
-                fragment.stopTask.stop();
-                fragment.stopTask.reset();
+            if (fragment.row1Player.isPlaying()) {
+                fragment.row1Player.stop();
+                fragment.row1Player.reset();
             }
-            fragment.stopTask.release();
-            fragment.stopTask = new MediaPlayer();
+            fragment.row1Player.release();
+            fragment.row1Player = new MediaPlayer();
             stopAfd = fragment.context
                     .getAssets()
                     .openFd(this.assetPath);
-            fragment.stopTask.setDataSource(
+            fragment.row1Player.setDataSource(
                     stopAfd.getFileDescriptor(),
                     stopAfd.getStartOffset(),
                     stopAfd.getLength());
             // The descriptor can be closed once setDataSource has taken the offset and length.
             stopAfd.close();
-            fragment.stopTask.prepare();
-            fragment.stopTask.setLooping(true);
-            fragment.stopTask.start();
+            fragment.row1Player.prepare();
+            fragment.row1Player.setLooping(true);
+            fragment.row1Player.start();
             // Set only after start succeeds; if any step fails, the trace is printed and the state
             // stays unchanged.
             fragment.playingPad = 4;

@@ -37,23 +37,23 @@ public final class LoopPlaybackTask3 implements Runnable {
             this.looperFragment.playbackState4 = 0;
             ViewCompat.setBackground(this.layout, this.looperFragment.getResources().getDrawable(R.drawable.btn1_press));
             try {
-                if (this.looperFragment.stopTask.isPlaying()) {
-                    this.looperFragment.stopTask.stop();
-                    this.looperFragment.stopTask.reset();
+                if (this.looperFragment.row1Player.isPlaying()) {
+                    this.looperFragment.row1Player.stop();
+                    this.looperFragment.row1Player.reset();
                 }
-                this.looperFragment.stopTask.release();
+                this.looperFragment.row1Player.release();
 
                 // A fresh player replaces the old one, whether or not the old one was stopped
                 // above.
-                this.looperFragment.stopTask = new MediaPlayer();
+                this.looperFragment.row1Player = new MediaPlayer();
                 AssetFileDescriptor afd = this.looperFragment.context.getAssets().openFd(this.assetPath);
                 // Offset and length select this asset's slice of the packed APK file, so the whole
                 // descriptor range must not be passed.
-                this.looperFragment.stopTask.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                this.looperFragment.row1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 afd.close();
-                this.looperFragment.stopTask.prepare();
-                this.looperFragment.stopTask.setLooping(true);
-                this.looperFragment.stopTask.start();
+                this.looperFragment.row1Player.prepare();
+                this.looperFragment.row1Player.setLooping(true);
+                this.looperFragment.row1Player.start();
                 // This is reached only after start() succeeds. Any exception leaves activeLoop
                 // unchanged.
                 this.looperFragment.playingPad = 3;

@@ -53,32 +53,32 @@ public final class PlayLoopTask implements Runnable {
             // Play the clicked sound
             try {
                 // Stop and reset the MediaPlayer if it's currently playing
-                if (looperFragment.stopTask.isPlaying()) {
+                if (looperFragment.row1Player.isPlaying()) {
                     // stop() and reset() run only when the player is playing; either way the field
                     // is replaced below.
-                    looperFragment.stopTask.stop();
-                    looperFragment.stopTask.reset();
+                    looperFragment.row1Player.stop();
+                    looperFragment.row1Player.reset();
                 }
 
-                looperFragment.stopTask.release();
+                looperFragment.row1Player.release();
 
                 // Prepare for playing another sound
-                looperFragment.stopTask = new MediaPlayer();
+                looperFragment.row1Player = new MediaPlayer();
 
 
                 // Load the clicked sound file from assets
                 AssetFileDescriptor descriptor = looperFragment.context.getAssets().openFd(assetPath);
-                looperFragment.stopTask.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                looperFragment.row1Player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                 // Closing is safe once setDataSource has been given the descriptor, offset and
                 // length.
                 descriptor.close();
 
                 // Prepare the MediaPlayer synchronously
-                looperFragment.stopTask.prepare();
+                looperFragment.row1Player.prepare();
 
-                looperFragment.stopTask.setLooping(true); // Set looping
+                looperFragment.row1Player.setLooping(true); // Set looping
 
-                looperFragment.stopTask.start(); // Start playing
+                looperFragment.row1Player.start(); // Start playing
 
                 // Set only after start() succeeds; a failed load leaves playingPad unchanged.
                 looperFragment.playingPad = 4;

@@ -279,7 +279,7 @@ import app.looper.buttons.UtilsButtonClick;
     public Handler handler = new Handler(Looper.getMainLooper());
     public MediaRecorder recorder;
     // row 1: its player, blink counter, playing pad (0 none, 1..4) and blink task
-    public MediaPlayer stopTask;
+    public MediaPlayer row1Player;
     public int playbackState4;
     public int playingPad;
     public Runnable blinkTask1;
@@ -311,7 +311,7 @@ import app.looper.buttons.UtilsButtonClick;
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_looper, container, false);
         context = getActivity();
-        stopTask = new MediaPlayer();
+        row1Player = new MediaPlayer();
         mediaPlayer = new MediaPlayer();
         padPlayer = new MediaPlayer();
         loopPlayer = new MediaPlayer();
@@ -1213,7 +1213,7 @@ import app.looper.buttons.UtilsButtonClick;
     }
 
     public void setVolume(float volume) {
-        stopTask.setVolume(volume, volume);
+        row1Player.setVolume(volume, volume);
     }
 
     public void setFxCircle1(float volume) {
@@ -1235,7 +1235,7 @@ import app.looper.buttons.UtilsButtonClick;
     // Stops every row: pending blinks, players and overlays.
     public void stopPlayback() {
         handler.removeCallbacksAndMessages(null);
-        for (MediaPlayer rowPlayer : new MediaPlayer[]{stopTask, mediaPlayer, padPlayer, loopPlayer, samplePlayer}) {
+        for (MediaPlayer rowPlayer : new MediaPlayer[]{row1Player, mediaPlayer, padPlayer, loopPlayer, samplePlayer}) {
             try {
                 rowPlayer.stop();
                 rowPlayer.reset();
@@ -1297,7 +1297,7 @@ import app.looper.buttons.UtilsButtonClick;
 
     public void releasePlayer() {
         stopPlayback();
-        for (MediaPlayer rowPlayer : new MediaPlayer[]{stopTask, mediaPlayer, padPlayer, loopPlayer, samplePlayer}) {
+        for (MediaPlayer rowPlayer : new MediaPlayer[]{row1Player, mediaPlayer, padPlayer, loopPlayer, samplePlayer}) {
             rowPlayer.release();
         }
     }

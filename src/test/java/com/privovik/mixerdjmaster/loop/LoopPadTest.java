@@ -58,7 +58,7 @@ public class LoopPadTest {
         mixer.seekBar1.setProgress(50);
         mixer.seekBar5.setProgress(20);
         float max = mixer.volumeLevel;
-        assertEquals(50 / max, shadowOf(looper.stopTask).getLeftVolume(), 1e-6f);
+        assertEquals(50 / max, shadowOf(looper.row1Player).getLeftVolume(), 1e-6f);
         assertEquals(20 / max, shadowOf(looper.samplePlayer).getRightVolume(), 1e-6f);
     }
 
@@ -67,7 +67,7 @@ public class LoopPadTest {
         looper.getView().findViewById(R.id.l_f1_loop1).performClick();
         activity.onBackPressed();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        for (MediaPlayer player : new MediaPlayer[]{looper.stopTask, looper.mediaPlayer, looper.padPlayer, looper.loopPlayer, looper.samplePlayer}) {
+        for (MediaPlayer player : new MediaPlayer[]{looper.row1Player, looper.mediaPlayer, looper.padPlayer, looper.loopPlayer, looper.samplePlayer}) {
             assertFalse(player.isPlaying());
         }
         assertEquals(View.GONE, looper.getView().findViewById(R.id.gif1_1).getVisibility());

@@ -86,7 +86,7 @@ public class LooperTest {
         assertEquals(List.of(blink, unpress, blink, unpress, color(R.drawable.btn1_press)), seen);
         // The hidden (blank) asset path stops the job here: openFd("") throws, so the row's player is
         // never prepared and the pad is not marked as playing; the pad is enabled again.
-        assertFalse(fragment.stopTask.isPlaying());
+        assertFalse(fragment.row1Player.isPlaying());
         assertEquals(0, fragment.playingPad);
         assertTrue(pad.isEnabled());
         idle(1500);
@@ -163,7 +163,7 @@ public class LooperTest {
     public void allRowsBlinkTogetherReleaseTheReplacedPlayersAndVolumeAndStopReachEveryRowPlayer() {
         int[] press = {R.drawable.btn1_press, R.drawable.btn2_press, R.drawable.btn3_press, R.drawable.btn4_press, R.drawable.btn5_press};
         View[] pads = new View[5];
-        MediaPlayer[] replaced = {fragment.stopTask, fragment.mediaPlayer, fragment.padPlayer, fragment.loopPlayer, fragment.samplePlayer};
+        MediaPlayer[] replaced = {fragment.row1Player, fragment.mediaPlayer, fragment.padPlayer, fragment.loopPlayer, fragment.samplePlayer};
         for (int row = 1; row <= 5; row++) {
             int pad = 4 * (row - 1) + padOf(row);
             pads[row - 1] = view("l_f" + wiredKit(pad) + "_loop" + pad);
@@ -180,7 +180,7 @@ public class LooperTest {
         fragment.setFxCircle3(0.5f);
         fragment.setFxCircle4(0.5f);
         fragment.stopPlayback();
-        for (MediaPlayer player : new MediaPlayer[]{fragment.stopTask, fragment.mediaPlayer, fragment.padPlayer, fragment.loopPlayer, fragment.samplePlayer}) {
+        for (MediaPlayer player : new MediaPlayer[]{fragment.row1Player, fragment.mediaPlayer, fragment.padPlayer, fragment.loopPlayer, fragment.samplePlayer}) {
             assertFalse(player.isPlaying());
         }
     }
