@@ -225,24 +225,11 @@ public final class SmartDrumActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // release() is safe on a player already released in onBackPressed, unlike stop().
-        releasePlayer(tom01Player);
-        releasePlayer(tom02Player);
-        releasePlayer(crash01Player);
-        releasePlayer(ride02Player);
-        releasePlayer(snarePlayer);
-        releasePlayer(floorTomPlayer);
-        releasePlayer(clapPlayer);
-        releasePlayer(hiHatOpenPlayer);
-        releasePlayer(kickPlayer);
-        releasePlayer(rimPlayer);
-        releasePlayer(crash02Player);
-        releasePlayer(hiHatClosedPlayer);
-        super.onDestroy();
-    }
-
-    private void releasePlayer(MediaPlayer player) {
-        if (player != null) {
-            player.release();
+        for (MediaPlayer pad : new MediaPlayer[]{tom01Player, tom02Player, crash01Player, ride02Player, snarePlayer, floorTomPlayer, clapPlayer, hiHatOpenPlayer, kickPlayer, rimPlayer, crash02Player, hiHatClosedPlayer}) {
+            if (pad != null) {
+                pad.release();
+            }
         }
+        super.onDestroy();
     }
 }
