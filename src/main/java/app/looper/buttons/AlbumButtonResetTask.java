@@ -13,6 +13,7 @@ public final class AlbumButtonResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!songClickListener.fragment.isAdded()) return;
         ViewCompat.setBackground(songClickListener.fragment.buttonBackgroundA,
                 songClickListener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(songClickListener.fragment.loopControl15,

@@ -17,6 +17,7 @@ public final class AltButtonBackgroundResetter implements Runnable {
 
     @Override
     public void run() {
+        if (!host.looper.isAdded()) return;
         ViewCompat.setBackground(host.looper.clickableLayout18, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(host.looper.pad6_10, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(host.looper.button3A, host.looper.getResources().getDrawable(R.drawable.btn3_unpress));

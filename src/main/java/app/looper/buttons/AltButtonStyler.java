@@ -14,6 +14,7 @@ public final class AltButtonStyler implements Runnable {
     // Resets the three buttons to their unpressed background.
     @Override
     public void run() {
+        if (!host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(host.looperFragment.altButton1, host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(host.looperFragment.altButton2, host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(host.looperFragment.altButton3, host.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

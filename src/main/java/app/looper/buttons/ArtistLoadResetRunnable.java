@@ -15,6 +15,7 @@ public final class ArtistLoadResetRunnable implements Runnable {
     @Override
     public void run()
     {
+        if (!this.handler.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.handler.looperFragment.buttonOne,
             this.handler.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.handler.looperFragment.buttonThree,

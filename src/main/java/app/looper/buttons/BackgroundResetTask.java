@@ -13,6 +13,7 @@ public final class BackgroundResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(listener.looperFragment.firstPadButton, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.looperFragment.secondPadButton, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.looperFragment.thirdPadButton, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -14,6 +14,7 @@ public final class BackgroundSetterTask implements Runnable {
 
   @Override
   public void run() {
+    if (!listener.fragment.isAdded()) return;
     ViewCompat.setBackground(listener.fragment.firstRecordButton,
         listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
     ViewCompat.setBackground(listener.fragment.secondRecordButton,

@@ -18,6 +18,7 @@ public final class Btn1ResetTask
 
     @Override
     public void run() {
+        if (!view.fragment.isAdded()) return;
         ViewCompat.setBackground(view.fragment.pad1, view.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(view.fragment.pad2, view.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(view.fragment.playPanel, view.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -11,6 +11,7 @@ public final class Btn1ResetTask2 implements Runnable {
 
     @Override
     public void run() {
+        if (!owner.looperFragment.isAdded()) return;
 
         ViewCompat.setBackground(owner.looperFragment.buttonRow09, owner.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 

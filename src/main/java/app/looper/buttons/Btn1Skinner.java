@@ -13,6 +13,7 @@ public final class Btn1Skinner implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.fragment.button1, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.fragment.button2, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.fragment.lbl1Pad, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -10,6 +10,7 @@ public final class Btn1UnpressRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!holder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(holder.looperFragment.artistButton, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(holder.looperFragment.lbl1Pad, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(holder.looperFragment.button1, holder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

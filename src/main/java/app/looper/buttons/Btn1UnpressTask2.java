@@ -13,6 +13,7 @@ public final class Btn1UnpressTask2 implements Runnable
     @Override
     public void run()
     {
+        if (!owner.fragment.isAdded()) return;
         ViewCompat.setBackground(owner.fragment.button1, owner.fragment.getResources()
                                               .getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(owner.fragment.button2, owner.fragment.getResources()

@@ -15,6 +15,7 @@ public final class Btn1UnpressTask3 implements Runnable {
     @Override  // java.lang.Runnable
     public void run() {
         ArtistButtonListener looperClickListener5 = this.owner;
+        if (!looperClickListener5.looperFragment.isAdded()) return;
         ViewCompat.setBackground(looperClickListener5.looperFragment.liveControlLayout, looperClickListener5.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ArtistButtonListener looperClickListener52 = this.owner;
         ViewCompat.setBackground(looperClickListener52.looperFragment.musicUtilLayout, looperClickListener52.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

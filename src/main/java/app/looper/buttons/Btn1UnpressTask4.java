@@ -14,6 +14,7 @@ public final class Btn1UnpressTask4 implements Runnable {
     // Puts the three buttons back to their unpressed background.
     @Override
     public void run() {
+        if (!view.looperFragment.isAdded()) return;
         ViewCompat.setBackground(
                 view.looperFragment.firstBtn1View,
                 view.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -13,6 +13,7 @@ public final class Btn2Background implements Runnable {
 
     @Override
     public void run() {
+        if (!host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(host.looperFragment.btn2FirstView, host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(host.looperFragment.btn2SecondView, host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(host.looperFragment.btn2ThirdView, host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

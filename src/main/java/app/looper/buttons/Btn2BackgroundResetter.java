@@ -14,6 +14,7 @@ public final class Btn2BackgroundResetter implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(listener.looperFragment.group2Button1,
                 listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(listener.looperFragment.btn2SecondView,

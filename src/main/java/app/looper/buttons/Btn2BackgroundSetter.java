@@ -14,6 +14,7 @@ public final class Btn2BackgroundSetter implements Runnable {
     // Restores the unpressed background on all three buttons.
     @Override
     public void run() {
+        if (!this.host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.host.looperFragment.group2Button1, this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.host.looperFragment.btn2FirstView, this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.host.looperFragment.btn2SecondView, this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

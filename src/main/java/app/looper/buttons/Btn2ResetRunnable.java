@@ -14,6 +14,7 @@ public final class Btn2ResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.host.looperFragment.button2a,
                 this.host.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.host.looperFragment.button2b,

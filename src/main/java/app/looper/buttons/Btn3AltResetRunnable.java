@@ -14,6 +14,7 @@ public final class Btn3AltResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.host.fragment.isAdded()) return;
         ViewCompat.setBackground(this.host.fragment.drumButton1,
                 this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.host.fragment.drumButton2,

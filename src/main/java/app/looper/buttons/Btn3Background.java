@@ -13,6 +13,7 @@ public final class Btn3Background implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         ViewCompat.setBackground(host.fragment.btn3FirstView, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(host.fragment.recordButton1, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(host.fragment.clickableLayout15, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -14,6 +14,7 @@ public final class Btn3BackgroundResetter implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.button3A,
                 listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(listener.fragment.clickableLayout18,

@@ -15,6 +15,7 @@ public final class Btn3BackgroundRunnable implements Runnable {
     @Override
     public void run()
     {
+        if (!this.handler.fragment.isAdded()) return;
         ViewCompat.setBackground(this.handler.fragment.stopButtonRow,
             this.handler.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.handler.fragment.btn3Mid,

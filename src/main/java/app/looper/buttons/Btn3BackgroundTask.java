@@ -23,6 +23,7 @@ public final class Btn3BackgroundTask
     @Override
     public void run()
     {
+        if (!listener.fragment.isAdded()) return;
         // Each button gets its own drawable from getResources(), so the three do not share one
         // background state.
         ViewCompat.setBackground(listener.fragment.clickableLayout1, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

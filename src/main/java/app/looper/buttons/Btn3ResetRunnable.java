@@ -14,6 +14,7 @@ public final class Btn3ResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.host.looperFragment.btn3Top,
                 this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.host.looperFragment.albumLayout,

@@ -14,6 +14,7 @@ public final class Btn3ResetRunnable2 implements Runnable {
 
   @Override
   public void run() {
+    if (!this.listener.fragment.isAdded()) return;
     ViewCompat.setBackground(
         this.listener.fragment.resetButton1, this.listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
     ViewCompat.setBackground(

@@ -13,6 +13,7 @@ public final class Btn3ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         ViewCompat.setBackground(host.fragment.clickableLayout1, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(host.fragment.loopButtons, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(host.fragment.loopPlayButton, host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -13,6 +13,7 @@ public final class Btn3SkinResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!button.looperFragment.isAdded()) return;
         ViewCompat.setBackground(button.looperFragment.btn3Up, button.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(button.looperFragment.btn3Left, button.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(button.looperFragment.btn3Top, button.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -18,6 +18,7 @@ public final class Btn3UnpressTask implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         // View mutation; run only on the UI thread.
         ViewCompat.setBackground(host.fragment.btn3Left, host.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));

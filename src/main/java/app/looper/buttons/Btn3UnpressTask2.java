@@ -13,6 +13,7 @@ public final class Btn3UnpressTask2 implements Runnable
     @Override
     public void run()
     {
+        if (!owner.fragment.isAdded()) return;
         ViewCompat.setBackground(owner.fragment.drumButton1, owner.fragment.getResources()
                                               .getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(owner.fragment.drumButton2, owner.fragment.getResources()

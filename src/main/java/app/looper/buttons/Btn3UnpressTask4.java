@@ -15,6 +15,7 @@ public final class Btn3UnpressTask4
     // Puts the three buttons back to their unpressed background.
     @Override
     public void run() {
+        if (!view.looperFragment.isAdded()) return;
         ViewCompat.setBackground(
                 view.looperFragment.loopControl15,
                 view.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -21,6 +21,7 @@ public final class Btn4BackgroundTask implements Runnable {
      */
     @Override
     public void run() {
+        if (!this.listener.fragment.isAdded()) return;
         // Restores the unpressed background on these three pads
         ViewCompat.setBackground(this.listener.fragment.button5, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.fragment.btn4Layout1, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -8,6 +8,7 @@ public final class Btn4ResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!buttonHolder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(buttonHolder.looperFragment.resetLoopControl, buttonHolder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(buttonHolder.looperFragment.controlRow08, buttonHolder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
 

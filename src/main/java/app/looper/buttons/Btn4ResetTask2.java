@@ -14,6 +14,7 @@ public final class Btn4ResetTask2 implements Runnable {
 
    @Override
    public void run() {
+      if (!listener.fragment.isAdded()) return;
       ViewCompat.setBackground(listener.fragment.btn4Layout1,
           listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
       ViewCompat.setBackground(listener.fragment.btn4Layout2,

@@ -13,6 +13,7 @@ public final class Btn4Skinner implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.btn4Pad1, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.layout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.pad3_16, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -15,6 +15,7 @@ public final class Btn4UnpressTask implements Runnable {
     @Override  // java.lang.Runnable
     public void run() {
         LooperClickListener6 looperClickListener6 = this.owner;
+        if (!looperClickListener6.fragment.isAdded()) return;
         ViewCompat.setBackground(looperClickListener6.fragment.altButton2, looperClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         LooperClickListener6 looperClickListener62 = this.owner;
         ViewCompat.setBackground(looperClickListener62.fragment.looperPanel17, looperClickListener62.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -23,6 +23,7 @@ public final class Btn5BackgroundTask
     @Override
     public void run()
     {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.group5Button1, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.fragment.modeLayout, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.fragment.controlPanel2, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -22,6 +22,7 @@ public final class Btn5BackgroundTaskB
     @Override
     public void run()
     {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.loopLayout, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.fragment.pad1_18, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.fragment.delayLayout, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -8,6 +8,7 @@ public final class Btn5ResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!buttonHolder.fragment.isAdded()) return;
 
         ViewCompat.setBackground(buttonHolder.fragment.buttonRow11, buttonHolder.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
 

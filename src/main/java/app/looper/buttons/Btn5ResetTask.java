@@ -13,6 +13,7 @@ public final class Btn5ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         ViewCompat.setBackground(host.fragment.btn5Left, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(host.fragment.btn5Center, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(host.fragment.btn5Top, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -13,6 +13,7 @@ public final class Btn5SkinResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!button.fragment.isAdded()) return;
         ViewCompat.setBackground(button.fragment.btn5Up, button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(button.fragment.btn5Left, button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(button.fragment.btn5Top, button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

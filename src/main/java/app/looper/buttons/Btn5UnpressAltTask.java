@@ -18,6 +18,7 @@ public final class Btn5UnpressAltTask implements Runnable {
 
     @Override
     public void run() {
+        if (!host.looperFragment.isAdded()) return;
         // Changes views, so it must run on the UI thread.
         ViewCompat.setBackground(host.looperFragment.button5b, host.looperFragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));

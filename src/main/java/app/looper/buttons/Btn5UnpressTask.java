@@ -18,6 +18,7 @@ public final class Btn5UnpressTask implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         // Mutates views, so post this to the UI thread only.
         ViewCompat.setBackground(host.fragment.button5a, host.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));

@@ -15,6 +15,7 @@ import com.privovik.mixerdjmaster.R;
 
         @Override
         public void run() {
+            if (!listener.fragment.isAdded()) return;
             // All three button-5 views get the same unpressed drawable, and each one fetches its
             // own copy from the host's resources. This undoes any pressed look on all three at
             // once, whichever of them was pressed.

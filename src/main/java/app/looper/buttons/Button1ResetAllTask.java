@@ -14,6 +14,7 @@ public final class Button1ResetAllTask
 
     @Override
     public void run() {
+        if (!this.screen.fragment.isAdded()) return;
         ViewCompat.setBackground(this.screen.fragment.modeButtonRow,
                 this.screen.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.screen.fragment.padView1,

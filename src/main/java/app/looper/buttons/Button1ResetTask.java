@@ -17,6 +17,7 @@ public final class Button1ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(listener.looperFragment.firstPlaylistButton, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.looperFragment.modeButtonRow, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.looperFragment.padView2, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

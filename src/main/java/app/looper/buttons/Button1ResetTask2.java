@@ -14,6 +14,7 @@ public final class Button1ResetTask2 implements Runnable {
 
     public final void run() {
         GameClickListener gameClickListener = this.gameClickListener;
+        if (!gameClickListener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(gameClickListener.looperFragment.pad4_1, gameClickListener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         GameClickListener gameClickListener2 = this.gameClickListener;
         ViewCompat.setBackground(gameClickListener2.looperFragment.primaryButton, gameClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

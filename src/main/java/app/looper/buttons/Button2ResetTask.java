@@ -17,6 +17,7 @@ public final class Button2ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!utility.fragment.isAdded()) return;
         ViewCompat.setBackground(utility.fragment.button2a, utility.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(utility.fragment.playlistList, utility.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(utility.fragment.button2c, utility.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -13,6 +13,7 @@ public final class Button4ResetTask implements Runnable {
     }
 
     public final void run() {
+        if (!this.stopListener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.stopListener.looperFragment.altButton1, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.stopListener.looperFragment.looperPanel17, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.stopListener.looperFragment.altButton3, this.stopListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

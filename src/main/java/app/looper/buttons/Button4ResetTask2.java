@@ -13,6 +13,7 @@ public final class Button4ResetTask2 implements Runnable {
 
     @Override
     public final void run() {
+        if (!this.listener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.fragment.button4a, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.fragment.button4c, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.fragment.button4e, this.listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

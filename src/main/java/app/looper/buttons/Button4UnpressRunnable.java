@@ -10,6 +10,7 @@ public final class Button4UnpressRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.padClickListener6.fragment.isAdded()) return;
         ViewCompat.setBackground(this.padClickListener6.fragment.sampleLayout, this.padClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.padClickListener6.fragment.btn4ViewA, this.padClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.padClickListener6.fragment.clickableLayout4, this.padClickListener6.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

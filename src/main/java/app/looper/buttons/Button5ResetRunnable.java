@@ -12,6 +12,7 @@ public final class Button5ResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.lbl11Pad, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.fragment.lbl12Pad, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(listener.fragment.resetPadView1, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -9,6 +9,7 @@ public final class Button5ResetTask implements Runnable {
 
     @Override
     public final void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.controlRow04, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.firstPadButton, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.thirdPadButton, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

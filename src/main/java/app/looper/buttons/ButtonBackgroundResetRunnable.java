@@ -13,6 +13,7 @@ public final class ButtonBackgroundResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.host.isAdded()) return;
         // Restore the unpressed background on the three buttons
         ViewCompat.setBackground(listener.host.lbl2Pad, listener.host.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(listener.host.lbl4Pad, listener.host.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -13,6 +13,7 @@ public final class ButtonBackgroundResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!owner.fragment.isAdded()) return;
         ViewCompat.setBackground(owner.fragment.leftButton, owner.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(owner.fragment.middleButton, owner.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(owner.fragment.utilTarget, owner.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

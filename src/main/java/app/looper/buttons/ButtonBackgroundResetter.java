@@ -14,6 +14,7 @@ public final class ButtonBackgroundResetter implements Runnable {
 
     @Override
     public void run() {
+        if (!this.host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.host.looperFragment.clickableLayout16, this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.host.looperFragment.recordControlLayout, this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.host.looperFragment.btn3Mid, this.host.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -10,6 +10,7 @@ public final class ButtonBackgroundResetter2 implements Runnable {
 
     @Override
     public void run() {
+        if (!this.view.looper.isAdded()) return;
         ViewCompat.setBackground(this.view.looper.altButton1, this.view.looper.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.view.looper.altButton2, this.view.looper.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.view.looper.looperPanel17, this.view.looper.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -9,6 +9,7 @@ public final class ButtonBackgroundResetter3 implements Runnable {
 
     @Override
     public void run() {
+        if (!this.host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.host.looperFragment.padView1, this.host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.host.looperFragment.padView2, this.host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.host.looperFragment.modeButtonRow, this.host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -14,6 +14,7 @@ public final class ButtonBackgroundResetter4 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
+        if (!this.listener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.fragment.songButtonRow, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.listener.fragment.playSongLayout, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.listener.fragment.clickableLayout19, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

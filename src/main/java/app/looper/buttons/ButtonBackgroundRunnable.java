@@ -9,6 +9,7 @@ public final class ButtonBackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.backgroundView.fragment.isAdded()) return;
         // Reset the three buttons to their unpressed background
         ViewCompat.setBackground(this.backgroundView.fragment.clickableLayout15,
                 this.backgroundView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

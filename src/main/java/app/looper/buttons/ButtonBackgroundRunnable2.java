@@ -13,6 +13,7 @@ public final class ButtonBackgroundRunnable2 implements Runnable {
 
     @Override
     public void run() {
+        if (!activity.fragment.isAdded()) return;
         ViewCompat.setBackground(activity.fragment.buttonBackgroundA, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(activity.fragment.buttonBackgroundB, activity.fragment.getResources()

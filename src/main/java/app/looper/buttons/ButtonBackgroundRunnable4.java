@@ -32,6 +32,7 @@ public final class ButtonBackgroundRunnable4 implements Runnable {
      */
     @Override
     public void run() {
+        if (!holder.fragment.isAdded()) return;
         // First button
         ViewCompat.setBackground(holder.fragment.equalizerButton,
                 holder.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

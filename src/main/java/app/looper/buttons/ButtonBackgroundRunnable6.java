@@ -14,6 +14,7 @@ public final class ButtonBackgroundRunnable6 implements Runnable {
     @Override
     public void run() {
         PlaySongClickListener activity = this.parentActivity;
+        if (!activity.fragment.isAdded()) return;
         ViewCompat.setBackground(activity.fragment.songButtonRow, activity.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         PlaySongClickListener activity2 = this.parentActivity;
         ViewCompat.setBackground(activity2.fragment.buttonRow04, activity2.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -13,6 +13,7 @@ public final class ButtonBackgroundRunnable7 implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         ViewCompat.setBackground(
                 host.fragment.buttonOne,
                 host.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -10,6 +10,7 @@ public final class ButtonBackgroundSetter2
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         ViewCompat.setBackground(host.fragment.firstBtn2Pad, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(host.fragment.artistList, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(host.fragment.secondBtn2Pad, host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

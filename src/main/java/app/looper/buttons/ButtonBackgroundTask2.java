@@ -19,6 +19,7 @@ public final class ButtonBackgroundTask2 implements Runnable
   @Override
   public void run()
   {
+    if (!this.holder.fragment.isAdded()) return;
     Drawable drawable = this.holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress);
     ViewCompat.setBackground(this.holder.fragment.padButton1, drawable);
     drawable = this.holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress);

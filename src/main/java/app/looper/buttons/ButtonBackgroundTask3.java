@@ -14,6 +14,7 @@ public final class ButtonBackgroundTask3 implements Runnable {
     // Puts the three buttons back to their unpressed background.
     @Override
     public void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.buttonOne, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.padLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.buttonTwo, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -13,6 +13,7 @@ public final class ButtonBackgroundTask4 implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.fragment.controlRow04, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.fragment.firstPadButton, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.fragment.secondPadButton, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

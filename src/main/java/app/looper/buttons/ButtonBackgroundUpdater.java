@@ -14,6 +14,7 @@ public final class ButtonBackgroundUpdater
 
     @Override
     public void run() {
+        if (!this.view.fragment.isAdded()) return;
         ViewCompat.setBackground(this.view.fragment.drumsRow,
                 this.view.fragment.getResources()
                 .getDrawable(R.drawable.btn4_unpress));

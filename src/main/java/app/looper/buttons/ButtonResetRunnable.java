@@ -13,6 +13,7 @@ public final class ButtonResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.looperLayout11,
                 listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.fragment.recordLayout,

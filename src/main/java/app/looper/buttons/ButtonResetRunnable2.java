@@ -13,6 +13,7 @@ public final class ButtonResetRunnable2 implements Runnable {
 
     @Override
     public void run() {
+        if (!activity.fragment.isAdded()) return;
         ViewCompat.setBackground(activity.fragment.buttonResetA, activity.fragment.getResources()
                 .getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(activity.fragment.buttonResetB, activity.fragment.getResources()

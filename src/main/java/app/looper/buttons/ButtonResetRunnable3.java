@@ -12,6 +12,7 @@ public final class ButtonResetRunnable3 implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.looper.isAdded()) return;
         ViewCompat.setBackground(listener.looper.loopButton1, listener.looper.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(listener.looper.loopButton2, listener.looper.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(listener.looper.loopButton3, listener.looper.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -21,6 +21,7 @@ public final class ButtonResetTask
   @Override
   public void run()
   {
+    if (!pad.fragment.isAdded()) return;
     // Resets lbl10Pad, lbl11Pad and lbl12Pad regardless of which one was pressed.
     ViewCompat.setBackground( pad.fragment.resetPadView2, pad.fragment.getResources().getDrawable( R.drawable.btn5_unpress ) );
     ViewCompat.setBackground( pad.fragment.lbl11Pad, pad.fragment.getResources().getDrawable( R.drawable.btn5_unpress ) );

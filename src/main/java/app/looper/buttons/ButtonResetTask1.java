@@ -18,6 +18,7 @@ public final class ButtonResetTask1 implements Runnable {
      */
     @Override
     public void run() {
+        if (!prefLooperClickListener2.looperFragment.isAdded()) return;
         ViewCompat.setBackground(prefLooperClickListener2.looperFragment.samplesTarget, prefLooperClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(prefLooperClickListener2.looperFragment.hideableImageView20, prefLooperClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(prefLooperClickListener2.looperFragment.hideableImageView21, prefLooperClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

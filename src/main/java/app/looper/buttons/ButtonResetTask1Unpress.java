@@ -17,6 +17,7 @@ public final class ButtonResetTask1Unpress implements Runnable {
 
     @Override
     public void run() {
+        if (!host.looperFragment.isAdded()) return;
         // Touches views directly, so this must run on the UI thread.
         ViewCompat.setBackground(host.looperFragment.sampleButton1, host.looperFragment.getResources()
                 .getDrawable(R.drawable.btn1_unpress));

@@ -14,6 +14,7 @@ public final class ButtonResetTask2
 
     @Override
     public void run() {
+        if (!this.screen.fragment.isAdded()) return;
         ViewCompat.setBackground(this.screen.fragment.firstAltPad,
                 this.screen.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.screen.fragment.btn4PadA,

@@ -13,6 +13,7 @@ public final class ButtonResetTask3 implements Runnable {
 
     @Override
     public void run() {
+        if (!this.host.fragment.isAdded()) return;
         ViewCompat.setBackground(this.host.fragment.primaryButton, this.host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.host.fragment.equalizerPad, this.host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.host.fragment.gameLayout, this.host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

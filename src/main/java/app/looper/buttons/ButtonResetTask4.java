@@ -13,6 +13,7 @@ public final class ButtonResetTask4 implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         // A separate drawable is loaded for each view, so the three buttons never share one
         // Drawable instance.
         ViewCompat.setBackground(this.listener.looperFragment.drumButton1, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -14,6 +14,7 @@ public final class ButtonResetTask5 implements Runnable {
 
     @Override
     public void run() {
+        if (!this.host.fragment.isAdded()) return;
         ViewCompat.setBackground(this.host.fragment.recordButton1, this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.host.fragment.btn3FirstView, this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.host.fragment.genreLayout, this.host.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -13,6 +13,7 @@ public final class ButtonStyleTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.buttons.fragment.isAdded()) return;
         ViewCompat.setBackground(this.buttons.fragment.loopTarget, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.buttons.fragment.pad2ControlLayout, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.buttons.fragment.buttonRow01, this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -12,6 +12,7 @@ public final class ButtonStyler  implements java.lang.Runnable
     @Override
     public void run()
     {
+        if (!host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(host.looperFragment.drumButton2, host.looperFragment
                 .getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(host.looperFragment.controlLayout10, host

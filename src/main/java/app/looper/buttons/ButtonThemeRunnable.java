@@ -13,6 +13,7 @@ public final class ButtonThemeRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!panel.looperFragment.isAdded()) return;
         ViewCompat.setBackground(panel.looperFragment.btn5Center, panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
 
         ViewCompat.setBackground(panel.looperFragment.btn5Left, panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -11,6 +11,7 @@ public final class ButtonThreeResetTask implements Runnable {
     }
     @Override
     public void run() {
+        if (!button.fragment.isAdded()) return;
         ViewCompat.setBackground(button.fragment.controlRow11, button.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(button.fragment.clickableLayout13, button.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(button.fragment.resetButton1, button.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

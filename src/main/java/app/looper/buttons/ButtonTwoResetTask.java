@@ -11,6 +11,7 @@ public final class ButtonTwoResetTask implements Runnable {
     }
     @Override
     public void run() {
+        if (!button.fragment.isAdded()) return;
         ViewCompat.setBackground(button.fragment.equalizerButton, button.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(button.fragment.artistList, button.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(button.fragment.secondBtn2Pad, button.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

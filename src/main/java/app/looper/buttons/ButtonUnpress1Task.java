@@ -16,6 +16,7 @@ public final class ButtonUnpress1Task implements Runnable
     @Override
     public void run()
     {
+        if (!buttonClick.looperFragment.isAdded()) return;
         ViewCompat.setBackground( buttonClick.looperFragment.artistContainer, buttonClick.looperFragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
         ViewCompat.setBackground( buttonClick.looperFragment.musicUtilLayout, buttonClick.looperFragment.getResources().getDrawable( R.drawable.btn1_unpress ) );
         ViewCompat.setBackground( buttonClick.looperFragment.loopControl13, buttonClick.looperFragment.getResources().getDrawable( R.drawable.btn1_unpress ) );

@@ -16,6 +16,7 @@ public final class ButtonUnpress2Task implements Runnable
     @Override
     public void run()
     {
+        if (!playlistClick.fragment.isAdded()) return;
         ViewCompat.setBackground( playlistClick.fragment.button2a, playlistClick.fragment.getResources().getDrawable( R.drawable.btn2_unpress ) );
         ViewCompat.setBackground( playlistClick.fragment.button2b, playlistClick.fragment.getResources().getDrawable( R.drawable.btn2_unpress ) );
         ViewCompat.setBackground( playlistClick.fragment.button2c, playlistClick.fragment.getResources().getDrawable( R.drawable.btn2_unpress ) );

@@ -16,6 +16,7 @@ public final class ButtonUnpress5Task implements Runnable
     @Override
     public void run()
     {
+        if (!looperPlay.looperFragment.isAdded()) return;
         ViewCompat.setBackground( looperPlay.looperFragment.button5a, looperPlay.looperFragment.getResources().getDrawable( R.drawable.btn5_unpress ) );
         ViewCompat.setBackground( looperPlay.looperFragment.button5b, looperPlay.looperFragment.getResources().getDrawable( R.drawable.btn5_unpress ) );
         ViewCompat.setBackground( looperPlay.looperFragment.button5c, looperPlay.looperFragment.getResources().getDrawable( R.drawable.btn5_unpress ) );

@@ -18,6 +18,7 @@ public final class ButtonUnpressAltRunnable
 
   @Override
   public void run() {
+    if (!fragment.fragment.isAdded()) return;
     ViewCompat.setBackground(fragment.fragment.btn3Left, fragment.fragment.getResources()
     .getDrawable(R.drawable.btn3_unpress));
     ViewCompat.setBackground(fragment.fragment.albumLayout, fragment.fragment.getResources()

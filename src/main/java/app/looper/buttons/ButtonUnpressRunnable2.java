@@ -12,6 +12,7 @@ public final class ButtonUnpressRunnable2
   
   @Override
   public void run() {
+    if (!stopListener.fragment.isAdded()) return;
     ViewCompat.setBackground(this.stopListener.fragment.mode3Layout, stopListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     ViewCompat.setBackground(this.stopListener.fragment.loopButton1, stopListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
     ViewCompat.setBackground(this.stopListener.fragment.loopButton3, stopListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

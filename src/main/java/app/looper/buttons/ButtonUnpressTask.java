@@ -13,6 +13,7 @@ public final class ButtonUnpressTask implements Runnable {
     }
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.pad3,listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.looperPanel4,listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.button3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

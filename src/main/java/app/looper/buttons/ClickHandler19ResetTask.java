@@ -13,6 +13,7 @@ public final class ClickHandler19ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!clickHandler.fragment.isAdded()) return;
         ViewCompat.setBackground(clickHandler.fragment.modeLayout, clickHandler.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(clickHandler.fragment.controlPanel2, clickHandler.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(clickHandler.fragment.group5Button2, clickHandler.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -12,6 +12,7 @@ public final class DrumPlayerResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.sampleLayout,
                 this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.btn4ViewA,

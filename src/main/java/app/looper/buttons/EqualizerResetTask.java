@@ -17,6 +17,7 @@ public final class EqualizerResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!host.looperFragment.isAdded()) return;
         ViewCompat.setBackground(host.looperFragment.pad4_1, host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(host.looperFragment.primaryButton, host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(host.looperFragment.gameLayout, host.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

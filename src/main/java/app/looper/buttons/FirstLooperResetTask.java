@@ -14,6 +14,7 @@ public final class FirstLooperResetTask
 
     @Override
     public void run() {
+        if (!this.view.fragment.isAdded()) return;
         ViewCompat.setBackground(this.view.fragment.group2Button1, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.view.fragment.btn2FirstView, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.view.fragment.btn2ThirdView, this.view.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

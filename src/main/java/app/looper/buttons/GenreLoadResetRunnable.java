@@ -13,6 +13,7 @@ public final class GenreLoadResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.resetLoopControl, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.controlRow08, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.playerPad, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

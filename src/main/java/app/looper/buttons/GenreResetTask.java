@@ -14,6 +14,7 @@ public final class GenreResetTask
 
     @Override
     public void run() {
+        if (!this.screen.fragment.isAdded()) return;
         ViewCompat.setBackground(this.screen.fragment.genreLeftButton,
                 this.screen.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.screen.fragment.genreRightButton,

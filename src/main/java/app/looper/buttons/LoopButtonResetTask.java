@@ -14,6 +14,7 @@ public final class LoopButtonResetTask
 
     @Override
     public void run() {
+        if (!this.screen.looper.isAdded()) return;
         ViewCompat.setBackground(this.screen.looper.buttonRow09,
                 this.screen.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.screen.looper.loopBeatRightButton,

@@ -10,6 +10,7 @@ public final class LoopOpenResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!holder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(holder.looperFragment.loopPlayButton, holder.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(holder.looperFragment.loopButtons, holder.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(holder.looperFragment.loopRecordButton, holder.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -18,6 +18,7 @@ public final class LoopStartClickListener2ResetTask implements Runnable {
      */
     @Override
     public void run() {
+        if (!loopStartClickListener2.looperFragment.isAdded()) return;
         ViewCompat.setBackground(loopStartClickListener2.looperFragment.configButton, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(loopStartClickListener2.looperFragment.btn5PadFour, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(loopStartClickListener2.looperFragment.btn5PadTwo, loopStartClickListener2.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

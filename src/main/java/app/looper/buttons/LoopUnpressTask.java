@@ -18,6 +18,7 @@ public final class LoopUnpressTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         // These pads use the btn4 drawables, not the btn5 set of the main pads.
         ViewCompat.setBackground(this.listener.looperFragment.firstAltPad, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.secondAltPad, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -14,6 +14,7 @@ public final class LooperAlbumResetTask implements Runnable {
 
    @Override
    public void run() {
+      if (!button.fragment.isAdded()) return;
       ViewCompat.setBackground(button.fragment.btn5PadOne,
           button.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
       ViewCompat.setBackground(button.fragment.buttonRow11,

@@ -19,6 +19,7 @@ public final class LooperButtonClickListener5ResetTask implements Runnable
   @Override
   public void run()
   {
+    if (!this.listener.fragment.isAdded()) return;
     Drawable drawable = this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress);
     ViewCompat.setBackground(this.listener.fragment.buttonResetA, drawable);
     drawable = this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress);

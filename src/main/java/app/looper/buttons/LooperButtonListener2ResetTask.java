@@ -17,6 +17,7 @@ public final class LooperButtonListener2ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.buttonThree,
                 listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.padLayout,

@@ -10,6 +10,7 @@ public final class LooperButtonResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.looperButtonClickListener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.looperButtonClickListener.fragment.queueLayout, this.looperButtonClickListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.looperButtonClickListener.fragment.looperImage5, this.looperButtonClickListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.looperButtonClickListener.fragment.looperImage6, this.looperButtonClickListener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -9,6 +9,7 @@ public final class LooperClickResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.loopControl06, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.resetLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.btn1A, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

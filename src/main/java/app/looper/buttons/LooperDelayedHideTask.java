@@ -14,6 +14,7 @@ public final class LooperDelayedHideTask implements Runnable {
 
     @Override
     public void run() {
+        if (!holder.fragment.isAdded()) return;
         ViewCompat.setBackground(holder.fragment.clickableLayout18, holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(holder.fragment.pad6_10, holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(holder.fragment.syncLayout, holder.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

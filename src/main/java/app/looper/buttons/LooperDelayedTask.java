@@ -13,6 +13,7 @@ public final class LooperDelayedTask implements Runnable {
     }
 
     public final void run() {
+        if (!this.listener.host.isAdded()) return;
         ViewCompat.setBackground(this.listener.host.layout, this.listener.host.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.host.padControlRow, this.listener.host.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.listener.host.pad3_16, this.listener.host.getResources().getDrawable(R.drawable.btn4_unpress));

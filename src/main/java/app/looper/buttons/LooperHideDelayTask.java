@@ -22,6 +22,7 @@ public final class LooperHideDelayTask implements Runnable {
      */
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.btn1PadA, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.fragment.playPanel, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.fragment.pad1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

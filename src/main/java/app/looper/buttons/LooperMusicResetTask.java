@@ -15,6 +15,7 @@ public final class LooperMusicResetTask
     // Puts the three buttons back to their unpressed background.
     @Override
     public void run() {
+        if (!view.fragment.isAdded()) return;
         ViewCompat.setBackground(
                 view.fragment.group5Button1,
                 view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

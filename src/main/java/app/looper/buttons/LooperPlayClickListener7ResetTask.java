@@ -14,6 +14,7 @@ public final class LooperPlayClickListener7ResetTask implements Runnable {
     @Override
     public void run() {
         LooperPlayClickListener7 holder = this.parentHolder;
+        if (!holder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(holder.looperFragment.queueLayout, holder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         LooperPlayClickListener7 holder2 = this.parentHolder;
         ViewCompat.setBackground(holder2.looperFragment.looperImage6, holder2.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

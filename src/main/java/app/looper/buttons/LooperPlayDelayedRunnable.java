@@ -11,6 +11,7 @@ public final class LooperPlayDelayedRunnable
   
   @Override
   public void run() {
+    if (!playListener.looperFragment.isAdded()) return;
     ViewCompat.setBackground(playListener.looperFragment.buttonBackgroundA, playListener.looperFragment.getResources()
     .getDrawable(R.drawable.btn3_unpress));
     ViewCompat.setBackground(playListener.looperFragment.loopControl15, playListener.looperFragment.getResources()

@@ -9,6 +9,7 @@ public final class LooperResetResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!buttons.looperFragment.isAdded()) return;
         ViewCompat.setBackground(buttons.looperFragment.button3,
                 buttons.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(buttons.looperFragment.mode2Button,

@@ -14,6 +14,7 @@ public final class LooperResetRunnable implements Runnable {
 
   @Override
   public void run() {
+    if (!this.listener.looperFragment.isAdded()) return;
     ViewCompat.setBackground(
         this.listener.looperFragment.looperImage5, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
     ViewCompat.setBackground(

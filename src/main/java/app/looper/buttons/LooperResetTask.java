@@ -11,6 +11,7 @@ public final class LooperResetTask
     @Override
     public void run()
     {
+        if (!padClickListener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(padClickListener.looperFragment.view1, padClickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(padClickListener.looperFragment.button4a, padClickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(padClickListener.looperFragment.button4e, padClickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

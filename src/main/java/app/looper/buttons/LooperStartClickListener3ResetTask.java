@@ -21,6 +21,7 @@ public final class LooperStartClickListener3ResetTask implements Runnable {
      */
     @Override
     public void run() {
+        if (!panel.looperFragment.isAdded()) return;
         ViewCompat.setBackground(panel.looperFragment.btn4PadA, panel.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(panel.looperFragment.secondAltPad, panel.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(panel.looperFragment.thirdAltPad, panel.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -13,6 +13,7 @@ public final class LooperStartClickListener5ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.button2b, listener.fragment.getResources()
 				.getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(listener.fragment.playlistList, listener.fragment.getResources()

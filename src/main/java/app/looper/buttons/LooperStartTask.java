@@ -15,6 +15,7 @@ public final class LooperStartTask implements Runnable {
     @Override  // java.lang.Runnable
     public void run() {
         LooperStartListener2 looperStartListener2 = this.owner;
+        if (!looperStartListener2.looper.isAdded()) return;
         ViewCompat.setBackground(looperStartListener2.looper.view1, looperStartListener2.looper.getResources().getDrawable(R.drawable.btn4_unpress));
         LooperStartListener2 looperStartListener22 = this.owner;
         ViewCompat.setBackground(looperStartListener22.looper.button4a, looperStartListener22.looper.getResources().getDrawable(R.drawable.btn4_unpress));

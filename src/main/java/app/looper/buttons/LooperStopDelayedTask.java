@@ -14,6 +14,7 @@ public final class LooperStopDelayedTask
 
     @Override
     public void run() {
+        if (!buttonHolder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(buttonHolder.looperFragment.pad1_18,
                 buttonHolder.looperFragment.getResources()
                         .getDrawable(R.drawable.btn5_unpress));

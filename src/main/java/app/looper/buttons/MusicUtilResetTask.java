@@ -16,6 +16,7 @@ public final class MusicUtilResetTask
     @Override
     public void run()
     {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(listener.looperFragment.artistContainer, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 
         ViewCompat.setBackground(listener.looperFragment.liveControlLayout, listener.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -13,6 +13,7 @@ public final class Pad1UnpressRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!pad1ViewHolder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(pad1ViewHolder.looperFragment.loopControl06, pad1ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(pad1ViewHolder.looperFragment.resetLayout, pad1ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(pad1ViewHolder.looperFragment.loopControl14, pad1ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

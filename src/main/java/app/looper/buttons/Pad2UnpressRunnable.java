@@ -13,6 +13,7 @@ public final class Pad2UnpressRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!pad2ViewHolder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(pad2ViewHolder.looperFragment.loopTarget, pad2ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(pad2ViewHolder.looperFragment.buttonRow01, pad2ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(pad2ViewHolder.looperFragment.pad4, pad2ViewHolder.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -20,6 +20,7 @@ public final class PadAltBackgroundRunnable
 
   public final void run()
   {
+    if (!this.padImage.looperFragment.isAdded()) return;
     // Every pad gets its own drawable instance fetched here, so one pad's state never leaks to
     // another.
     ViewCompat.setBackground(this.padImage.looperFragment.padOne, this.padImage.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

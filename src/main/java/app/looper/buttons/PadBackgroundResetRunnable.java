@@ -17,6 +17,7 @@ public final class PadBackgroundResetRunnable implements Runnable {
 
    @Override
    public void run() {
+      if (!this.listener.looperFragment.isAdded()) return;
       ViewCompat.setBackground(this.listener.looperFragment.pad4, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
       ViewCompat.setBackground(this.listener.looperFragment.loopTarget, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
       ViewCompat.setBackground(this.listener.looperFragment.pad2ControlLayout, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -17,6 +17,7 @@ public final class PadBackgroundResetTask implements Runnable {
 
    @Override
    public void run() {
+      if (!this.listener.fragment.isAdded()) return;
       ViewCompat.setBackground(this.listener.fragment.mode3Layout, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
       ViewCompat.setBackground(this.listener.fragment.loopButton1, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
       ViewCompat.setBackground(this.listener.fragment.loopButton2, this.listener.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

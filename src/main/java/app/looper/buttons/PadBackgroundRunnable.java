@@ -20,6 +20,7 @@ public final class PadBackgroundRunnable
 
   public final void run()
   {
+    if (!this.listener.fragment.isAdded()) return;
     // Each call fetches a fresh drawable from resources rather than sharing one instance between
     // pads.
     ViewCompat.setBackground(this.listener.fragment.slotOne, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -18,6 +18,7 @@ public final class PadClickListener5ResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         // Resources are read through the host, so the host must still be attached when this runs.
         ViewCompat.setBackground(listener.fragment.sampleLayout, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.buttonsHolder, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

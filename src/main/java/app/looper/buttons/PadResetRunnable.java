@@ -17,6 +17,7 @@ public final class PadResetRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.resetPadView1, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.resetPadView2, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.lbl12Pad, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

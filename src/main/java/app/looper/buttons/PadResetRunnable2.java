@@ -11,6 +11,7 @@ public final class PadResetRunnable2 implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.activity.isAdded()) return;
         ViewCompat.setBackground(this.listener.activity.resetLayout, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.activity.loopControl14, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.activity.btn1A, this.listener.activity.getResources().getDrawable(com.privovik.mixerdjmaster.R.drawable.btn1_unpress));

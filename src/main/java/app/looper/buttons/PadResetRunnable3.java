@@ -19,6 +19,7 @@ public final class PadResetRunnable3
 
     @Override
     public void run() {
+        if (!this.mainPadSet.fragment.isAdded()) return;
         ViewCompat.setBackground(this.mainPadSet.fragment.queueLayout, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.mainPadSet.fragment.looperImage5, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.mainPadSet.fragment.looperImage7, this.mainPadSet.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -12,6 +12,7 @@ public final class PadResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.controller.fragment.isAdded()) return;
         ViewCompat.setBackground(this.controller.fragment.stopButtonRow, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.controller.fragment.clickableLayout16, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.controller.fragment.btn3Mid, this.controller.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

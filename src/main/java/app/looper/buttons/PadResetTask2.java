@@ -9,6 +9,7 @@ public final class PadResetTask2 implements Runnable {
 
     @Override
     public final void run() {
+        if (!owner.fragment.isAdded()) return;
         ViewCompat.setBackground(owner.fragment.controlRow04, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(owner.fragment.secondPadButton, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(owner.fragment.thirdPadButton, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -18,6 +18,7 @@ public final class PadResetTaskA implements Runnable {
 
     @Override
     public final void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.pad4_1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.fragment.equalizerPad, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.fragment.gameLayout, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -18,6 +18,7 @@ public final class PadResetTaskB implements Runnable {
 
     @Override
     public final void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.padView1, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.fragment.firstPlaylistButton, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(listener.fragment.padView2, listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -17,6 +17,7 @@ public final class PadUnpressRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (!this.listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.clickableLayout12, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.buttonResetB, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.buttonResetC, this.listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

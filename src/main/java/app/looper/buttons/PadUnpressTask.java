@@ -13,6 +13,7 @@ public final class PadUnpressTask implements Runnable {
     }
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.resetLoopControl, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.playerPad, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.clickableLayout3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

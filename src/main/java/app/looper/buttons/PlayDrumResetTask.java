@@ -22,6 +22,7 @@ public final class PlayDrumResetTask implements Runnable {
      */
     @Override
     public void run() {
+        if (!target.fragment.isAdded()) return;
         ViewCompat.setBackground(
                 target.fragment.buttonRow09,
                 target.fragment.getResources().getDrawable(R.drawable.btn1_unpress)

@@ -13,6 +13,7 @@ public final class PressedButtonBackgroundTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.buttonSet.owner.isAdded()) return;
         ViewCompat.setBackground(this.buttonSet.owner.looperLayout11, this.buttonSet.owner.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.buttonSet.owner.soundSample, this.buttonSet.owner.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.buttonSet.owner.clickableLayout5, this.buttonSet.owner.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -14,6 +14,7 @@ public final class PrimaryButtonResetRunnable
 
     @Override
     public void run() {
+        if (!button.looper.isAdded()) return;
         ViewCompat.setBackground(button.looper.btn5PadOne, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(button.looper.buttonRow11, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(button.looper.loopControl01, button.looper.getResources().getDrawable(R.drawable.btn5_unpress));

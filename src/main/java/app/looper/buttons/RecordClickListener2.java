@@ -14,6 +14,7 @@ public final class RecordClickListener2
     @Override
     public void run()
     {
+        if (!loopStop.looperFragment.isAdded()) return;
         ViewCompat.setBackground(loopStop.looperFragment.genreMiddleButton, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(loopStop.looperFragment.genreList, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(loopStop.looperFragment.genreRightButton, loopStop.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

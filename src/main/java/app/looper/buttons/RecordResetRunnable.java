@@ -14,6 +14,7 @@ public final class RecordResetRunnable
 
     @Override
     public void run() {
+        if (!view.looperFragment.isAdded()) return;
         ViewCompat.setBackground(view.looperFragment.btn4Pad1, view.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(view.looperFragment.layout, view.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(view.looperFragment.padControlRow, view.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -9,6 +9,7 @@ public final class ResetAltButtonsTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.panel.fragment.isAdded()) return;
         ViewCompat.setBackground(this.panel.fragment.altButtonA, this.panel.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.panel.fragment.altButtonB, this.panel.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.panel.fragment.altButtonC, this.panel.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -19,6 +19,7 @@ public final class ResetAltPadRunnable
 
     @Override
     public void run() {
+        if (!this.altPadSet.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.altPadSet.looperFragment.lbl11Pad, this.altPadSet.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.altPadSet.looperFragment.resetPadView1, this.altPadSet.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.altPadSet.looperFragment.resetPadView2, this.altPadSet.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

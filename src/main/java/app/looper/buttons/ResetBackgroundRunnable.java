@@ -9,6 +9,7 @@ public final class ResetBackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!view.fragment.isAdded()) return;
         ViewCompat.setBackground(view.fragment.clickableLayoutPreset, view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(view.fragment.loopClearButton, view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(view.fragment.slotThree, view.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -13,6 +13,7 @@ public final class ResetBackgroundTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.holder.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.holder.looperFragment.firstSaveButton, this.holder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.holder.looperFragment.secondSaveButton, this.holder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.holder.looperFragment.secondRecordButton, this.holder.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

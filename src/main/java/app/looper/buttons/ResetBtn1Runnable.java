@@ -18,6 +18,7 @@ public final class ResetBtn1Runnable implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
 
         // Each pad gets its own drawable from getDrawable, so no Drawable instance is shared
         // between views.

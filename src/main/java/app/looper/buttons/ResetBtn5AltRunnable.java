@@ -18,6 +18,7 @@ public final class ResetBtn5AltRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!host.looperFragment.isAdded()) return;
 
         // A separate drawable is loaded per pad, so no two views share one Drawable instance.
         ViewCompat.setBackground(host.looperFragment.loopControl01, host.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

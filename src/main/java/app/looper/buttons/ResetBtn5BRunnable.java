@@ -18,6 +18,7 @@ public final class ResetBtn5BRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
 
         // A separate drawable is fetched for each pad rather than one shared instance.
         ViewCompat.setBackground(host.fragment.btn5PadFour, host.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -18,6 +18,7 @@ public final class ResetBtn5Runnable implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
 
         // Each call fetches a new drawable, so the three pads never share one Drawable instance
         // and its state.

@@ -10,6 +10,7 @@ public final class ResetButton1Task
 
     @Override
     public void run() {
+        if (!owner.fragment.isAdded()) return;
         ViewCompat.setBackground(owner.fragment.loopControl06, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(owner.fragment.loopControl14, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(owner.fragment.btn1A, owner.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

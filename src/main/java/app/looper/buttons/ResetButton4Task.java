@@ -10,6 +10,7 @@ public final class ResetButton4Task
 
     @Override
     public void run() {
+        if (!owner.fragment.isAdded()) return;
         ViewCompat.setBackground(owner.fragment.btn4ViewA, owner.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(owner.fragment.buttonsHolder, owner.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(owner.fragment.clickableLayout4, owner.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -14,6 +14,7 @@ public final class ResetButton5Task
 
     @Override
     public void run() {
+        if (!owner.fragment.isAdded()) return;
         ViewCompat.setBackground(owner.fragment.btn5Center, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(owner.fragment.btn5Top, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(owner.fragment.btn5Up, owner.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -14,6 +14,7 @@ public final class ResetButtonsFiveRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!target.fragment.isAdded()) return;
         ViewCompat.setBackground(target.fragment.configButton, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(target.fragment.btn5PadThree, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(target.fragment.btn5PadTwo, target.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

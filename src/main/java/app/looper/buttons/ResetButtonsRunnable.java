@@ -18,6 +18,7 @@ public final class ResetButtonsRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!this.panel.looperFragment.isAdded()) return;
         // All three pads get the same unpressed drawable, so any that was left pressed or blinking
         // ends up matching the others.
         ViewCompat.setBackground(this.panel.looperFragment.configButton, this.panel.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -13,6 +13,7 @@ public final class ResetButtonsRunnable2 implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(listener.looperFragment.genreLeftButton,
                 listener.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(listener.looperFragment.genreList,

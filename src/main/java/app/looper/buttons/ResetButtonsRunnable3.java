@@ -13,6 +13,7 @@ public final class ResetButtonsRunnable3 implements Runnable {
 
     @Override
     public void run() {
+        if (!buttonPanel.looperFragment.isAdded()) return;
         ShowLooperOnClickListener showLooperOnClickListener = buttonPanel;
         ViewCompat.setBackground(showLooperOnClickListener.looperFragment.looperButton01, buttonPanel.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ShowLooperOnClickListener showLooperOnClickListener2 = buttonPanel;

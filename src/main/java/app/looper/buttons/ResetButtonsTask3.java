@@ -14,6 +14,7 @@ public final class ResetButtonsTask3 implements Runnable {
     // Restores the unpressed background on all three buttons.
     @Override
     public void run() {
+        if (!this.host.fragment.isAdded()) return;
         ViewCompat.setBackground(this.host.fragment.loopBeatMiddleButton,
         this.host.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.host.fragment.loopBeatRightButton,

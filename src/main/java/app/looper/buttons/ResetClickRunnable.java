@@ -14,6 +14,7 @@ public final class ResetClickRunnable implements Runnable {
 
     @Override
     public void run() {
+                if (!view.looperFragment.isAdded()) return;
 
         // restore the unpressed background on the three buttons
         ViewCompat.setBackground(view.looperFragment.mode2Button,

@@ -9,6 +9,7 @@ public final class ResetLoopButtonsTask implements Runnable {
 
     @Override
     public void run() {
+        if (!handler.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.handler.looperFragment.genreLeftButton, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.handler.looperFragment.genreMiddleButton,  handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.handler.looperFragment.genreList, handler.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

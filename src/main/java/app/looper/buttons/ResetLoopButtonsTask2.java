@@ -14,6 +14,7 @@ public final class ResetLoopButtonsTask2
 
     @Override
     public void run() {
+        if (!this.listener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.fragment.group5Button1, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.fragment.group5Button2, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.listener.fragment.controlPanel2, this.listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

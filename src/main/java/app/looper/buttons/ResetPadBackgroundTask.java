@@ -13,6 +13,7 @@ public final class ResetPadBackgroundTask implements Runnable {
 
     @Override
     public final void run() {
+        if (!this.albumButtonListener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.albumButtonListener.fragment.loopLayout, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.albumButtonListener.fragment.delayLayout, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
         ViewCompat.setBackground(this.albumButtonListener.fragment.loopKey, this.albumButtonListener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -13,6 +13,7 @@ public final class ResetPadBackgroundsB implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.mode2Button, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.looperPanel4, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.fragment.pad3, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -13,6 +13,7 @@ public final class ResetPadsRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         LooperShowClickListener looperShowClickListener = listener;
         ViewCompat.setBackground(looperShowClickListener.fragment.playlistLoopButton, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         LooperShowClickListener looperShowClickListener2 = listener;

@@ -15,6 +15,7 @@ public final class ResetPadsTask implements Runnable {
 	
 	@Override
 	public void run() {
+		if (!listener.looperFragment.isAdded()) return;
 		// Returns all three pads to the unpressed drawable, whichever one was pressed.
 		ViewCompat.setBackground(listener.looperFragment.lbl1Pad,  listener.looperFragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));

@@ -14,6 +14,7 @@ implements Runnable
     @Override
     public void run()
     {
+        if (!pressedView.fragment.isAdded()) return;
         ViewCompat.setBackground(pressedView.fragment.controlRow11,
                 pressedView.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(pressedView.fragment.playlistLoopButton,

@@ -14,6 +14,7 @@ implements Runnable
     @Override
     public void run()
     {
+        if (!pressedView.looperFragment.isAdded()) return;
         ViewCompat.setBackground(pressedView.looperFragment.clickableLayout1,
                 pressedView.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(pressedView.looperFragment.loopButtons,

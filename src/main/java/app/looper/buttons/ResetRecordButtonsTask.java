@@ -9,6 +9,7 @@ public final class ResetRecordButtonsTask implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.looperFragment.recordButton1,
                 listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(this.listener.looperFragment.clickableLayout15, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));

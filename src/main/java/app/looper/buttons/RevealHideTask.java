@@ -12,6 +12,7 @@ public final class RevealHideTask implements Runnable {
     // Puts the three pads back to their unpressed background
     @Override
     public void run() {
+        if (!holder.host.isAdded()) return;
         ViewCompat.setBackground(holder.host.pad1,  holder.host.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(holder.host.pad2,  holder.host.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(holder.host.btn1PadA,  holder.host.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -13,6 +13,7 @@ public final class SampleButtonResetRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.fragment.isAdded()) return;
         ViewCompat.setBackground(listener.fragment.stopButtonRow, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(listener.fragment.clickableLayout16, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(listener.fragment.recordControlLayout, listener.fragment.getResources().getDrawable(R.drawable.btn3_unpress));

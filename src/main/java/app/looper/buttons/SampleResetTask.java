@@ -12,6 +12,7 @@ public final class SampleResetTask
 
 	@Override
 	public void run() {
+		if (!activity.looperFragment.isAdded()) return;
 		androidx.core.view.ViewCompat.setBackground(activity.looperFragment.hideableImageView20, activity.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 		androidx.core.view.ViewCompat.setBackground(activity.looperFragment.sampleButton1, activity.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));
 		androidx.core.view.ViewCompat.setBackground(activity.looperFragment.samplesTarget, activity.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

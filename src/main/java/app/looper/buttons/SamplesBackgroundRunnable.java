@@ -14,6 +14,7 @@ public final class SamplesBackgroundRunnable implements Runnable {
     
     @Override
     public void run() {
+        if (!samplesButtonClick.looperFragment.isAdded()) return;
         // reset all three sample buttons to the unpressed background
         ViewCompat.setBackground(samplesButtonClick.looperFragment.sampleButton1, 
         		samplesButtonClick.looperFragment.getResources().getDrawable(R.drawable.btn1_unpress));

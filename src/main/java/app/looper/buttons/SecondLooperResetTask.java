@@ -13,6 +13,7 @@ public final class SecondLooperResetTask implements Runnable {
 
     @Override
     public void run() {
+        if (!host.fragment.isAdded()) return;
         ViewCompat.setBackground(host.fragment.altButtonA,
                 host.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(host.fragment.centerButton,

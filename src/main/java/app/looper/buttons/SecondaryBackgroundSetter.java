@@ -9,6 +9,7 @@ public final class SecondaryBackgroundSetter implements Runnable {
 
     @Override
     public void run() {
+        if (!this.buttons.fragment.isAdded()) return;
         ViewCompat.setBackground(this.buttons.fragment.pad2ControlLayout,
                 this.buttons.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.buttons.fragment.buttonRow01,

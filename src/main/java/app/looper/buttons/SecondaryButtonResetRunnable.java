@@ -14,6 +14,7 @@ public final class SecondaryButtonResetRunnable
 
     @Override
     public void run() {
+        if (!soundBoard.fragment.isAdded()) return;
         ViewCompat.setBackground(soundBoard.fragment.centerButton, soundBoard.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(soundBoard.fragment.altButtonA, soundBoard.fragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(soundBoard.fragment.altButtonB, soundBoard.fragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -15,6 +15,7 @@ public final class SongButtonResetTask implements Runnable {
 	
 	@Override
 	public void run() {
+		if (!listener.fragment.isAdded()) return;
 		// Returns all three song buttons to the unpressed drawable, whichever one was pressed.
 		ViewCompat.setBackground(listener.fragment.lbl1Button,  listener.fragment.getResources()
 		        .getDrawable(R.drawable.btn1_unpress));

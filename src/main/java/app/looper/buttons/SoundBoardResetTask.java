@@ -20,6 +20,7 @@ public final class SoundBoardResetTask
   @Override
   public void run()
   {
+    if (!listener.fragment.isAdded()) return;
     // Each view gets its own getDrawable call, so the three views do not share one drawable
     // instance.
     ViewCompat.setBackground(listener.fragment.view1, listener.fragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -11,6 +11,7 @@ public final class UnpressAllTask
    @Override
    public void run()
    {
+      if (!layout.fragment.isAdded()) return;
       ViewCompat.setBackground(layout.fragment.slotOne, layout.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
       ViewCompat.setBackground(layout.fragment.clickableLayoutPreset, layout.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
       ViewCompat.setBackground(layout.fragment.slotThree, layout.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -13,6 +13,7 @@ public final class UnpressBackgroundTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.clickListener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.clickListener.looperFragment.firstRecordButton, this.clickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.clickListener.looperFragment.secondRecordButton, this.clickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(this.clickListener.looperFragment.firstSaveButton, this.clickListener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

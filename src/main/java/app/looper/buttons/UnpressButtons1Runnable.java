@@ -14,6 +14,7 @@ implements Runnable {
 
     @Override
     public void run() {
+        if (!this.listener.fragment.isAdded()) return;
         ViewCompat.setBackground(this.listener.fragment.playPanel, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.fragment.btn1PadA, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(this.listener.fragment.pad2, this.listener.fragment.getResources().getDrawable(R.drawable.btn1_unpress));

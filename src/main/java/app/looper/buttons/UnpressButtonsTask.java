@@ -17,6 +17,7 @@ public final class UnpressButtonsTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.button.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.button.looperFragment.centerButton, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.button.looperFragment.altButtonB, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.button.looperFragment.altButtonC, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -10,6 +10,7 @@ public final class UnpressButtonsTask2
    @Override
    public void run()
    {
+      if (!listener.fragment.isAdded()) return;
       ViewCompat.setBackground(listener.fragment.slotOne, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
       ViewCompat.setBackground(listener.fragment.loopClearButton, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));
       ViewCompat.setBackground(listener.fragment.slotThree, listener.fragment.getResources().getDrawable(R.drawable.btn5_unpress));

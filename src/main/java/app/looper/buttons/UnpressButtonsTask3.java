@@ -19,6 +19,7 @@ public final class UnpressButtonsTask3
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         // All three views get the same drawable resource.
         ViewCompat.setBackground(listener.looperFragment.clickableLayout14, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));
         ViewCompat.setBackground(listener.looperFragment.lbl4Pad, listener.looperFragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -23,6 +23,7 @@ public final class UnpressButtonsTask4 implements Runnable
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(listener.looperFragment.btn4Pad1,
             listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.looperFragment.padControlRow,

@@ -18,6 +18,7 @@ public final class UnpressLoopButtonsTask implements Runnable {
 
     @Override
     public void run() {
+        if (!handler.looper.isAdded()) return;
         // Needs the looper attached, since getResources is called on it.
         ViewCompat.setBackground(handler.looper.recordLayout, handler.looper.getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(handler.looper.clickableLayout5, handler.looper.getResources().getDrawable(R.drawable.btn1_unpress));

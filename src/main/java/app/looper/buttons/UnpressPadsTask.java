@@ -17,6 +17,7 @@ public final class UnpressPadsTask implements Runnable {
 
     @Override
     public void run() {
+        if (!this.button.looperFragment.isAdded()) return;
         ViewCompat.setBackground(this.button.looperFragment.mode3Layout, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.button.looperFragment.loopButton2, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));
         ViewCompat.setBackground(this.button.looperFragment.loopButton3, this.button.looperFragment.getResources().getDrawable(R.drawable.btn2_unpress));

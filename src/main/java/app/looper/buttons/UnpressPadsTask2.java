@@ -10,6 +10,7 @@ public final class UnpressPadsTask2
    @Override
    public void run()
    {
+            if (!listener.looperFragment.isAdded()) return;
             ViewCompat.setBackground(listener.looperFragment.buttonResetA, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
             ViewCompat.setBackground(listener.looperFragment.clickableLayout12, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));
             ViewCompat.setBackground(listener.looperFragment.buttonResetC, listener.looperFragment.getResources().getDrawable(R.drawable.btn5_unpress));

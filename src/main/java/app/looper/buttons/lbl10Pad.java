@@ -13,6 +13,7 @@ public final class lbl10Pad implements Runnable {
 
     @Override
     public void run() {
+        if (!listener.looperFragment.isAdded()) return;
         ViewCompat.setBackground(listener.looperFragment.firstAltPad, listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.looperFragment.btn4PadA, listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));
         ViewCompat.setBackground(listener.looperFragment.thirdAltPad, listener.looperFragment.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -6,6 +6,7 @@ import app.looper.buttons.LoopRecordClickListener2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -115,6 +116,19 @@ public final class LoopPadActivity extends AppCompatActivity {
                 return new PadFragment();
             }
             return host.mixerFragment;
+        }
+
+        // After a recreation the pager reuses the fragments that the fragment manager restored: the fields follow them.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                host.looperFragment = (LooperFragment) fragment;
+            } else if (position == 1) {
+                host.mixerFragment = (MixerFragment) fragment;
+                host.mixerFragment.setListener(new LoopPadVolumeListener(host));
+            }
+            return fragment;
         }
 
         @Override

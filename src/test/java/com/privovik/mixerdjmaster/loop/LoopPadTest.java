@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoopPadTest {
+    private ActivityController<LoopPadActivity> controller;
     private LoopPadActivity activity;
     private LooperFragment looper;
 
@@ -37,7 +39,8 @@ public class LoopPadTest {
         BeatMakerActivity beatMaker = Robolectric.buildActivity(BeatMakerActivity.class).setup().get();
         beatMaker.findViewById(R.id.ivCreateLoop).performClick();
         Intent intent = shadowOf(beatMaker).getNextStartedActivity();
-        activity = Robolectric.buildActivity(LoopPadActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(LoopPadActivity.class, intent).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         looper = activity.looperFragment;
     }
@@ -49,6 +52,13 @@ public class LoopPadTest {
         View pad = looper.getView().findViewById(R.id.l_f1_loop1);
         assertNotNull(pad);
         assertTrue(pad.isShown());
+
+        // Recreated, the activity's fields name the fragments that the pager shows.
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.looperFragment.isAdded());
+        assertTrue(activity.mixerFragment.isAdded());
     }
 
     @Test
@@ -66,12 +76,14 @@ public class LoopPadTest {
     public void backStopsEveryRowAndCloses() {
         looper.getView().findViewById(R.id.l_f1_loop1).performClick();
         activity.onBackPressed();
+        assertEquals(View.GONE, looper.getView().findViewById(R.id.gif1_1).getVisibility());
+        assertTrue(activity.isFinishing());
+        // The pad's delayed unpress runs after the screen is gone.
+        controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         for (MediaPlayer player : new MediaPlayer[]{looper.row1Player, looper.mediaPlayer, looper.padPlayer, looper.loopPlayer, looper.samplePlayer}) {
             assertFalse(player.isPlaying());
         }
-        assertEquals(View.GONE, looper.getView().findViewById(R.id.gif1_1).getVisibility());
-        assertTrue(activity.isFinishing());
     }
 
     @Test
