@@ -33,7 +33,7 @@ public final class EqualizerBandListener
         int max = seekBar.getMax();
         max -= 270;
         // Keep the band level away from both ends of the bar
-        if (seekBar.getProgress() >= max - 240) {
+        if (seekBar.getProgress() >= max) {
             seekBar.setProgress(max);
             EqualizerFragment.mEqualizer.setBandLevel(band, (short) (baseLevel + max));
             fragment.bandLevels[seekBar.getId()] = EqualizerFragment.mEqualizer.getBandLevel(band) - baseLevel;

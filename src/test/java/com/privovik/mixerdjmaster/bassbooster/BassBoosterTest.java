@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -62,8 +64,11 @@ public class BassBoosterTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(null));
     }
 
+    private ActivityController<BassMainActivity> controller;
+
     private EqualizerFragment open() {
-        BassMainActivity activity = Robolectric.buildActivity(BassMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BassMainActivity.class).setup();
+        BassMainActivity activity = controller.get();
         clearBlankKey();
         return (EqualizerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.eqFrame);
     }
@@ -122,7 +127,9 @@ public class BassBoosterTest {
     public void theInitActionPostsTheNotification() {
         Robolectric.buildService(NotificationService.class, new Intent(app, NotificationService.class)
                 .setAction(NotificationService.ACTION_INIT)).create().startCommand(0, 1);
-        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(710927));
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(710927);
+        assertNotNull(posted.contentIntent);
+        assertEquals(NotificationService.ACTION_BOOST, shadowOf(posted.actions[2].actionIntent).getSavedIntent().getAction());
     }
 
     @Test
@@ -166,6 +173,12 @@ public class BassBoosterTest {
         service.trackListener.onPlayStateChanged(true, track);
         assertEquals("Song", EqualizerFragment.song_txt.getText().toString());
         assertEquals(R.drawable.pause_button, imageOf(EqualizerFragment.play));
+
+        // Each resume binds the service once more; each pause unbinds it.
+        controller.pause();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        controller.resume();
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
     }
 
     @Test
@@ -185,6 +198,11 @@ public class BassBoosterTest {
         assertEquals(lowest + 1000, Settings.seekbarpos[2]);
         String json = PreferenceManager.getDefaultSharedPreferences(app).getString("", null);
         assertEquals(lowest + 1000, new Gson().fromJson(json, EqualizerSettings.class).seekbarpos[2]);
+        // Only past the upper limit (the bar's max less 270) is the band held at the limit.
+        band.setProgress(2600);
+        assertEquals(2600, band.getProgress());
+        band.setProgress(2900);
+        assertEquals(2730, band.getProgress());
     }
 
     @Test
@@ -230,9 +248,10 @@ public class BassBoosterTest {
     // Stands in for MediaStore; the app asks for blank column names, so every row answers in both
     // orders the app reads (path, artist, title, duration and id, title, artist, path).
     public static class FakeMediaStore extends ContentProvider {
+        static MatrixCursor last;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"a", "b", "c", "d"});
+            MatrixCursor cursor = last = new MatrixCursor(new String[]{"a", "b", "c", "d"});
             cursor.addRow(new Object[]{"/music/alpha.mp3", "Alpha", "Alpha", "/music/alpha.mp3"});
             cursor.addRow(new Object[]{"/music/beta.mp3", "Beta", "Beta", "/music/beta.mp3"});
             return cursor;
@@ -246,9 +265,11 @@ public class BassBoosterTest {
     @Test
     public void thePlayerListsFiltersAndPlaysTheDevicesAudio() throws InterruptedException {
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class).setup();
+        PlayerActivity activity = player.get();
         MusicSelectionFragment list = (MusicSelectionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
         assertEquals(2, list.audioAdapter.getItemCount());
+        assertTrue(FakeMediaStore.last.isClosed());
 
         list.searchLine.setText("be");
         for (int i = 0; i < 50 && list.audioAdapter.getItemCount() != 1; i++) {
@@ -263,5 +284,9 @@ public class BassBoosterTest {
         list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("Beta", PlayerActivity.setname.getText().toString());
         assertEquals(MusicService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // A rotation restores the list.
+        player.recreate();
+        assertNotNull(player.get().getSupportFragmentManager().findFragmentById(R.id.frame));
     }
 }

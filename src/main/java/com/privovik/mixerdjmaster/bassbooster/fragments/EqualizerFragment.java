@@ -1190,6 +1190,7 @@ public final class EqualizerFragment extends Fragment implements IOnBackPressed 
     @Override
     public void onPause() {
         super.onPause();
+        getActivity().unbindService(serviceConnection);
     }
 
     public void openPlayer() {

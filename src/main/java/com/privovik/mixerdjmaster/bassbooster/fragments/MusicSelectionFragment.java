@@ -55,6 +55,10 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
         this.activity = playerActivity;
     }
 
+    // The framework restores the fragment through this one; onCreateView then takes the host.
+    public MusicSelectionFragment() {
+    }
+
 
     private void loadAudioFiles() {
         try {
@@ -74,6 +78,7 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
                     audioList.add(audioModel);
                 } while (query.moveToNext());
             }
+            query.close();
             audioAdapter.notifyDataSetChanged();
 
             // Start the service
@@ -128,6 +133,7 @@ public final class MusicSelectionFragment extends Fragment implements IOnBackPre
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_music, container, false);
         context = getActivity();
+        activity = getActivity();
         initViews(view);
         audioAdapter = new AudioAdapter(context, audioList, new SongItemClickListener(this));
         recyclerView.setAdapter(audioAdapter);

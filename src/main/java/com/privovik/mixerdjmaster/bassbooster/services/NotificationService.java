@@ -119,11 +119,11 @@ public final class NotificationService extends Service {
         notificationBuilder = new NotificationCompat.Builder(this, PreferenceUtil.decodeString(""));
         Intent intent = new Intent(this, NotificationService.class);
         intent.setAction(isBoosted ? ACTION_STOP : ACTION_START);
-        PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).setContentTitle(getString(R.string.app_name)).setContentText(statusText).extend(new NotificationCompat.WearableExtender().setBackground(BitmapFactory.decodeResource(getResources(), R.drawable.dialog_bcg))).setStyle(new NotificationCompat.BigTextStyle().bigText(statusText)).setDefaults(4);
-        new Intent(this, NotificationService.class).setAction(ACTION_MUTE);
-        new Intent(this, NotificationService.class).setAction(ACTION_NORMAL);
-        new Intent(this, NotificationService.class).setAction(ACTION_BOOST);
+        PendingIntent contentIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_launcher).setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher)).setContentTitle(getString(R.string.app_name)).setContentText(statusText).extend(new NotificationCompat.WearableExtender().setBackground(BitmapFactory.decodeResource(getResources(), R.drawable.dialog_bcg))).setStyle(new NotificationCompat.BigTextStyle().bigText(statusText)).setDefaults(4).setContentIntent(contentIntent);
+        builder.addAction(R.mipmap.ic_launcher, "Mute", PendingIntent.getService(this, 0, new Intent(this, NotificationService.class).setAction(ACTION_MUTE), PendingIntent.FLAG_IMMUTABLE));
+        builder.addAction(R.mipmap.ic_launcher, "Normal", PendingIntent.getService(this, 0, new Intent(this, NotificationService.class).setAction(ACTION_NORMAL), PendingIntent.FLAG_IMMUTABLE));
+        builder.addAction(R.mipmap.ic_launcher, "Boost", PendingIntent.getService(this, 0, new Intent(this, NotificationService.class).setAction(ACTION_BOOST), PendingIntent.FLAG_IMMUTABLE));
         getSystemService(NotificationManager.class).notify(710927, builder.build());
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         notificationBuilder.setAutoCancel(false);
