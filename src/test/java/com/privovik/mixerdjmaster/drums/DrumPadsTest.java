@@ -2,6 +2,7 @@ package com.privovik.mixerdjmaster.drums;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -239,6 +241,18 @@ public class DrumPadsTest {
             assertEquals(kitClass.getName(), R.drawable.record_play, shadowOf(play.getDrawable()).getCreatedFromResId());
             play.performClick();
             assertFalse(song.isPlaying());
+
+            // Load while the song plays stops it; play then asks for a new load instead of starting the stopped song.
+            song.start();
+            kit.findViewById(R.id.load_song).performClick();
+            assertFalse(song.isPlaying());
+            int toasts = ShadowToast.shownToastCount();
+            play.performClick();
+            assertEquals(kitClass.getName(), toasts + 1, ShadowToast.shownToastCount());
+
+            // Back leaves the kit without opening the song picker.
+            kit.onBackPressed();
+            assertNull(kitClass.getName(), shadowOf(kit).getNextStartedActivityForResult());
         }
     }
 

@@ -246,6 +246,7 @@ public final class AcousticDrumActivity extends AppCompatActivity implements Vie
 
     public void stopPlaybackImage() {
         playerMain.stop();
+        isPlaying = false;
         playSongPad.setImageResource(R.drawable.record_play);
     }
 

@@ -171,7 +171,9 @@ public final class ElectricDrumActivity extends AppCompatActivity {
         b9Player.release();
         bassPlayer.release();
         b11Player.release();
-        onLoadSongClicked();
+        if (this.player.isPlaying()) {
+            stopPlayback();
+        }
         InterstitialAds.loadAndShowInterAds(this, null, true, false, AD_VIEW_TYPE1.ADMOB1, false);
     }
 
@@ -292,6 +294,7 @@ public final class ElectricDrumActivity extends AppCompatActivity {
 
     public void stopPlayback() {
         this.player.stop();
+        this.prepared = false;
         this.play_song.setImageResource(R.drawable.record_play);
     }
 

@@ -191,6 +191,7 @@ public final class HipHopDrumActivity extends AppCompatActivity implements View.
 
     public void stopPlayback() {
         player.stop();
+        prepared = false;
         playSongButton.setImageResource(R.drawable.record_play);
     }
 

@@ -379,6 +379,7 @@ public final class KickDrumActivity extends AppCompatActivity implements View.On
 
     public void stopPlayback() {
         this.mediaPlayer.stop();
+        this.isPlayable = false;
         this.playSongButton.setImageResource(R.drawable.record_play);
     }
 

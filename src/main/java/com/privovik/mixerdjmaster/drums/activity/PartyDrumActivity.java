@@ -313,6 +313,7 @@ public final class PartyDrumActivity extends AppCompatActivity implements View.O
 
     public void stopPlayback() {
         songPlayer.stop();
+        recordReady = false;
         playSongButton.setImageResource(R.drawable.record_play);
     }
 
