@@ -28,7 +28,7 @@ public final class ContactSendListener implements android.view.View.OnClickListe
         Intent emailIntent = new Intent(GameModel.decodeText(""));
         emailIntent.setData(Uri.parse(LiveLang.decode((Object) "")));
         emailIntent.setType(GameModel.decodeText(""));
-        emailIntent.putExtra(LiveLang.decode((Object) ""), R.string.mail);
+        emailIntent.putExtra(LiveLang.decode((Object) ""), this.activity.getString(R.string.mail));
         emailIntent.putExtra(GameModel.decodeText(""), ContactUsActivity.getNameInput(this.activity).getText().toString().trim());
         emailIntent.putExtra(LiveLang.decode((Object) ""), ContactUsActivity.getMessageInput(this.activity).getText().toString().trim());
         try {

@@ -18,10 +18,8 @@ public final class StageTouchListener implements View.OnTouchListener {
                 activity.playerInterface.handleTouch(x, y);
                 break;
             case 5:
-                int pointerCount = motionEvent.getPointerCount();
-                for (int i2 = 1; i2 < pointerCount; i2++) {
-                    activity.playerInterface.handleTouch((int) motionEvent.getX(i2), (int) motionEvent.getY(i2));
-                }
+                int pointerIndex = motionEvent.getActionIndex();
+                activity.playerInterface.handleTouch((int) motionEvent.getX(pointerIndex), (int) motionEvent.getY(pointerIndex));
                 break;
         }
 

@@ -62,6 +62,7 @@ public final class MusicActivity$MusicAdapter extends RecyclerView.Adapter<Music
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     activity.playingPosition = position;
                 } catch (Exception ignored) {

@@ -237,6 +237,7 @@ public final class PadFragment extends Fragment {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
             }
             mediaPlayer.release();

@@ -182,6 +182,31 @@ public class DrumStageTest {
         touch(stage, R.id.drum2);
         assertTrue(pool.wasResourcePlayed(R.raw.sound_snare));
         assertFalse(pool.wasResourcePlayed(R.raw.sound_bass));
+
+        // A third finger plays its own drum only; the held ones don't sound again.
+        View view = stage.findViewById(R.id.touch_view);
+        view.dispatchTouchEvent(fingers(stage, 1, R.id.drum2, R.id.drum1));
+        pool.clearPlayed();
+        view.dispatchTouchEvent(fingers(stage, 2, R.id.drum2, R.id.drum1, R.id.drum3));
+        assertTrue(pool.wasResourcePlayed(R.raw.sound_tom1));
+        assertFalse(pool.wasResourcePlayed(R.raw.sound_bass));
+    }
+
+    // A pointer-down of the finger at index `pressed`, each finger on its drum.
+    private static MotionEvent fingers(StageActivity stage, int pressed, int... drumIds) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[drumIds.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[drumIds.length];
+        for (int i = 0; i < drumIds.length; i++) {
+            Rect r = new Rect();
+            stage.findViewById(drumIds[i]).getHitRect(r);
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = r.exactCenterX();
+            coords[i].y = r.top + 2;
+        }
+        int action = MotionEvent.ACTION_POINTER_DOWN | (pressed << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        return MotionEvent.obtain(0, 0, action, drumIds.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test

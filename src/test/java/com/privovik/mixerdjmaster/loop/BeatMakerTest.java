@@ -54,6 +54,12 @@ public class BeatMakerTest {
         assertNotSame(before, pad.mediaPlayer);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(pad.mediaPlayer).getState());
+        // A tap while a sound plays releases the playing player too.
+        pad.playAsset("drum01.wav");
+        MediaPlayer playing = pad.mediaPlayer;
+        assertTrue(playing.isPlaying());
+        pad.drum1.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
 
         View[] banks = {pad.drumKitLayout, pad.pluckLayout, pad.vocalLayout, pad.synthLayout};
         assertShown(banks, 0);

@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeatMusicTest {
@@ -69,6 +72,15 @@ public class BeatMusicTest {
 
         ImageView share = list.getChildAt(0).findViewById(R.id.img_share);
         assertThrows(IllegalArgumentException.class, share::performClick);
+
+        // A file that can't be read isn't marked playing.
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/Documents/b.wav"), new IOException());
+        activity.musicPaths.add("/sdcard/Documents/b.wav");
+        activity.musicNames.add("b.wav");
+        list.getAdapter().notifyDataSetChanged();
+        layout(list);
+        list.getChildAt(1).findViewById(R.id.img_play).performClick();
+        assertEquals(-1, activity.playingPosition);
     }
 
     private static void layout(RecyclerView list) {
