@@ -354,7 +354,8 @@ public class InterstitialAds {
                 fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
             } else {
-                if (PrefAds.getInstance().getString(Const.WithFB).equals("true")) {
+                // Back to the first AdMob unit only when it has an ID, else the two would hand off to each other for ever.
+                if (PrefAds.getInstance().getString(Const.WithFB).equals("true") && !PrefAds.getInstance().getString(Const.interstitialId1).isEmpty()) {
                     loadAndShowInterAds(activity, intent, isFinish, isAfterCount, AD_VIEW_TYPE1.ADMOB1, true);
                 } else {
                     loadAndShowInterAds(activity, intent, isFinish, isAfterCount, AD_VIEW_TYPE1.FACEBOOK, true);
@@ -416,7 +417,7 @@ public class InterstitialAds {
                 };
                 fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             } else {
-                if (PrefAds.getInstance().getString(Const.WithFB).equals("true")) {
+                if (PrefAds.getInstance().getString(Const.WithFB).equals("true") && !PrefAds.getInstance().getString(Const.interstitialId1).isEmpty()) {
                     loadAndShowInterAds(activity, intent, isFinish, isAfterCount, AD_VIEW_TYPE1.ADMOB1, true);
                 } else {
                     loadAndShowInterAds(activity, intent, isFinish, isAfterCount, AD_VIEW_TYPE1.APP_LOVIN, true);

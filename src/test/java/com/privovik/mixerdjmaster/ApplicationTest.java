@@ -11,6 +11,8 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.privovik.mixerdjmaster.activity.AboutUsActivity;
+import com.torderio.Const;
+import com.torderio.PrefAds;
 import com.torderio.ads.InterstitialAds;
 import com.torderio.enums.AD_VIEW_TYPE1;
 
@@ -39,6 +41,15 @@ public class ApplicationTest {
         InterstitialAds.loadAndShowInterAds(activity, next, false, true, AD_VIEW_TYPE1.ADMOB1, false);
         assertEquals(next, shadowOf(activity).getNextStartedActivity());
         assertTrue(!activity.isFinishing());
+
+        // With the fallback flag set and no unit ids the chain still runs out and navigates.
+        PrefAds.getInstance().putString(Const.WithFB, "true");
+        try {
+            InterstitialAds.loadAndShowInterAds(activity, next, false, true, AD_VIEW_TYPE1.ADMOB1, false);
+            assertEquals(next, shadowOf(activity).getNextStartedActivity());
+        } finally {
+            PrefAds.getInstance().putString(Const.WithFB, "false");
+        }
 
         InterstitialAds.loadAndShowInterAds(activity, next, true, false, AD_VIEW_TYPE1.FACEBOOK1, false);
         assertEquals(next, shadowOf(activity).getNextStartedActivity());
