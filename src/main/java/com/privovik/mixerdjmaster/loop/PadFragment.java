@@ -237,8 +237,6 @@ public final class PadFragment extends Fragment {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                mediaPlayer.release();
-                mediaPlayer = new MediaPlayer();
             }
             mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
