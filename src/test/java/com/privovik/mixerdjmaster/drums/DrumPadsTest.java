@@ -256,6 +256,27 @@ public class DrumPadsTest {
         }
     }
 
+    // Back releases the pads; a pad tapped, or Back pressed again, while the kit closes raises nothing.
+    @Test
+    public void aClosingKitTakesAPadTapAndASecondBack() {
+        Class<?>[] kits = {AcousticDrumActivity.class, ElectricDrumActivity.class, HipHopDrumActivity.class,
+                KickDrumActivity.class, PartyDrumActivity.class};
+        for (Class<?> kitClass : kits) {
+            created.clear();
+            @SuppressWarnings("unchecked")
+            Activity kit = Robolectric.buildActivity((Class<Activity>) kitClass).setup().get();
+            // The pads' players then answer a call that a device refuses as a device does.
+            for (MediaPlayer pad : created) {
+                shadowOf(pad).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            }
+            kit.onBackPressed();
+            created.clear();
+            kit.findViewById(R.id.lbl3).performClick();
+            assertTrue(kitClass.getName(), created.get(0).isPlaying());
+            kit.onBackPressed();
+        }
+    }
+
     private static MediaPlayer songPlayer(Activity kit) {
         if (kit instanceof AcousticDrumActivity) return ((AcousticDrumActivity) kit).playerMain;
         if (kit instanceof ElectricDrumActivity) return ((ElectricDrumActivity) kit).player;

@@ -253,6 +253,8 @@ public final class AcousticDrumActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onBackPressed() {
+        // A second Back while the screen closes finds its pads released already.
+        if (isFinishing()) return;
         hh1Player.stop();
         hh2Player.stop();
         hh3Player.stop();
@@ -285,6 +287,8 @@ public final class AcousticDrumActivity extends AppCompatActivity implements Vie
         hh14Player.release();
         hh15Player.release();
         hh16Player.release();
+        // The released pads are dropped, so a pad tapped before the screen closes makes a new player (onDestroy releases it).
+        hh1Player = hh2Player = hh3Player = hh4Player = hh5Player = hh6Player = hh7Player = hh8Player = hh9Player = hh10Player = hh11Player = hh12Player = hh13Player = hh14Player = hh15Player = hh16Player = null;
 
         InterstitialAds.loadAndShowInterAds(AcousticDrumActivity.this, null, true, false, AD_VIEW_TYPE1.ADMOB1, false);
     }

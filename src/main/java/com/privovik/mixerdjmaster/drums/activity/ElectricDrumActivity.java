@@ -139,6 +139,8 @@ public final class ElectricDrumActivity extends AppCompatActivity {
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
     public void onBackPressed() {
+        // A second Back while the screen closes finds its pads released already.
+        if (isFinishing()) return;
         this.a1Player.stop();
         this.a2Player.stop();
         this.a3Player.stop();
@@ -171,6 +173,8 @@ public final class ElectricDrumActivity extends AppCompatActivity {
         b9Player.release();
         bassPlayer.release();
         b11Player.release();
+        // The released pads are dropped, so a pad tapped before the screen closes makes a new player (onDestroy releases it).
+        a1Player = a2Player = a3Player = a4Player = a5Player = a6Player = a7Player = a8Player = a9Player = b10Player = b5Player = b6Player = b8Player = b9Player = bassPlayer = b11Player = null;
         if (this.player.isPlaying()) {
             stopPlayback();
         }

@@ -197,6 +197,8 @@ public final class HipHopDrumActivity extends AppCompatActivity implements View.
 
     @Override
     public void onBackPressed() {
+        // A second Back while the screen closes finds its pads released already.
+        if (isFinishing()) return;
         drumSound1.stop();
         drumSound2.stop();
         drumSound3.stop();
@@ -230,6 +232,8 @@ public final class HipHopDrumActivity extends AppCompatActivity implements View.
         drumSound14.release();
         drumSound15.release();
         drumSound16.release();
+        // The released pads are dropped, so a pad tapped before the screen closes makes a new player (onDestroy releases it).
+        drumSound1 = drumSound2 = drumSound3 = drumSound4 = drumSound5 = drumSound6 = drumSound7 = drumSound8 = drumSound9 = drumSound10 = drumSound11 = drumSound12 = drumSound13 = drumSound14 = drumSound15 = drumSound16 = null;
 
         InterstitialAds.loadAndShowInterAds(HipHopDrumActivity.this, null, true, false, AD_VIEW_TYPE1.ADMOB1, false);
     }

@@ -293,6 +293,8 @@ public final class KickDrumActivity extends AppCompatActivity implements View.On
     }
 
     public void onBackPressed() {
+        // A second Back while the screen closes finds its pads released already.
+        if (isFinishing()) return;
         this.loopPlayer1.stop();
         this.lbl2Player.stop();
         this.lbl3Player.stop();
@@ -325,6 +327,8 @@ public final class KickDrumActivity extends AppCompatActivity implements View.On
         this.lbl14Player.release();
         this.lbl15Player.release();
         this.lbl16Player.release();
+        // The released pads are dropped, so a pad tapped before the screen closes makes a new player (onDestroy releases it).
+        loopPlayer1 = lbl2Player = lbl3Player = lbl4Player = lbl5Player = lbl6Player = lbl7Player = lbl8Player = lbl9Player = lbl10Player = lbl11Player = lbl12Player = lbl13Player = lbl14Player = lbl15Player = lbl16Player = null;
         InterstitialAds.loadAndShowInterAds(this, null, true, false, AD_VIEW_TYPE1.ADMOB1, false);
     }
 

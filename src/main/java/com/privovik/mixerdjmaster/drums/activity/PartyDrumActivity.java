@@ -243,6 +243,8 @@ public final class PartyDrumActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onBackPressed() {
+        // A second Back while the screen closes finds its pads released already.
+        if (isFinishing()) return;
         this.pm1.stop();
         this.pm2.stop();
         this.pm3.stop();
@@ -275,6 +277,8 @@ public final class PartyDrumActivity extends AppCompatActivity implements View.O
         this.pm14.release();
         this.pm15.release();
         this.pm16.release();
+        // The released pads are dropped, so a pad tapped before the screen closes makes a new player (onDestroy releases it).
+        pm1 = pm2 = pm3 = pm4 = pm5 = pm6 = pm7 = pm8 = pm9 = pm10 = pm11 = pm12 = pm13 = pm14 = pm15 = pm16 = null;
         InterstitialAds.loadAndShowInterAds(this, null, true, false, AD_VIEW_TYPE1.ADMOB1, false);
     }
 
