@@ -59,9 +59,8 @@ public class InterstitialAds {
                     Const.clickCountsInters++;
                     // Shows an ad only on every Nth counted click, where N is the stored
                     // interstitialCount string. With "3", clicks 3, 6 and 9 load an ad, and every
-                    // other click navigates straight away. A non-numeric value is caught below. A
-                    // value of "0" makes the modulo throw ArithmeticException, which that catch
-                    // does not handle.
+                    // other click navigates straight away. A non-numeric value, or "0", is caught
+                    // below and navigates.
                     if (Const.clickCountsInters % Integer.parseInt(PrefAds.getInstance().getString(Const.interstitialCount)) == 0) {
                         progressBar.show(activity);
                         comanLoadAndShowAds(activity, intent, isFinish, isAfterCount, ad_view_type);
@@ -76,16 +75,14 @@ public class InterstitialAds {
                     progressBar.show(activity);
                     comanLoadAndShowAds(activity, intent, isFinish, isAfterCount, ad_view_type);
                 }
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArithmeticException e) {
                 if (intent != null) {
                     activity.startActivity(intent);
                 }
                 if (isFinish) {
                     activity.finish();
                 }
-                // Navigation has already happened by this point, and the parse failure is then
-                // rethrown unchecked to the caller.
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
     }
@@ -124,7 +121,8 @@ public class InterstitialAds {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                                // An ad that can't be shown moves on as a closed one does.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

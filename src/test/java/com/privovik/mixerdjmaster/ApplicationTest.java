@@ -51,6 +51,17 @@ public class ApplicationTest {
             PrefAds.getInstance().putString(Const.WithFB, "false");
         }
 
+        // A stored click count that is no number, or zero, still navigates.
+        try {
+            for (String count : new String[]{"x", "0"}) {
+                PrefAds.getInstance().putString(Const.interstitialCount, count);
+                InterstitialAds.loadAndShowInterAds(activity, next, false, true, AD_VIEW_TYPE1.ADMOB1, false);
+                assertEquals(next, shadowOf(activity).getNextStartedActivity());
+            }
+        } finally {
+            PrefAds.getInstance().putString(Const.interstitialCount, "1");
+        }
+
         InterstitialAds.loadAndShowInterAds(activity, next, true, false, AD_VIEW_TYPE1.FACEBOOK1, false);
         assertEquals(next, shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());

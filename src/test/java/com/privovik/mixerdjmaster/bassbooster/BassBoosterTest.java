@@ -130,6 +130,13 @@ public class BassBoosterTest {
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(710927);
         assertNotNull(posted.contentIntent);
         assertEquals(NotificationService.ACTION_BOOST, shadowOf(posted.actions[2].actionIntent).getSavedIntent().getAction());
+
+        // Its tap (boost off now) sends ACTION_START, which turns the boost on and shows it.
+        Intent start = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(NotificationService.ACTION_START, start.getAction());
+        Robolectric.buildService(NotificationService.class, start).create().startCommand(0, 2);
+        posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(710927);
+        assertEquals("Boost: 100%", posted.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

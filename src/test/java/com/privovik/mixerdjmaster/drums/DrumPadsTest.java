@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -112,6 +113,14 @@ public class DrumPadsTest {
         assertTrue(activity.playButton.isEnabled() && activity.testButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(123, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, activity.image3.getVisibility());
+
+        // Leaving the screen mid-demo ends the demo: no later step plays a sound.
+        ActivityController<TutorialActivity> left = Robolectric.buildActivity(TutorialActivity.class, activity.getIntent()).setup();
+        left.get().playButton.performClick();
+        left.pause().stop().destroy();
+        created.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        assertTrue(created.isEmpty());
     }
 
     // The tutorial's 400 ms tick runs on a java.util.Timer thread and posts to the main looper.

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.media.audiofx.AudioEffect;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
@@ -304,6 +305,7 @@ public final class MusicService extends Service {
             startPlayback();
 
             audioSessionId = mediaPlayer.getAudioSessionId();
+            AudioEffect[] lastTrackEffects = {EqualizerFragment.mEqualizer, EqualizerFragment.bassBoost, EqualizerFragment.presetReverb};
             // Initialize the equalizer for every media track.
             try {
                 EqualizerFragment.mEqualizer = new Equalizer(0, audioSessionId);
@@ -318,6 +320,12 @@ public final class MusicService extends Service {
                     EqualizerFragment.presetReverb = new PresetReverb(0, audioSessionId);
                 } catch (Exception es) {
                     es.printStackTrace();
+                }
+            }
+            // The last track's effects are released once this track's stand in their place.
+            for (AudioEffect effect : lastTrackEffects) {
+                if (effect != null && effect != EqualizerFragment.mEqualizer && effect != EqualizerFragment.bassBoost && effect != EqualizerFragment.presetReverb) {
+                    effect.release();
                 }
             }
 

@@ -52,11 +52,11 @@ public final class NotificationService extends Service {
             if (action.equalsIgnoreCase("action_start")) {
                 isBoosted = true;
                 saveBoostLevel(100);
-                statusText = "Boost: OFF";
+                statusText = "Boost: 100%";
                 showNotification();
                 NotificationUpdate listener = notificationUpdate;
                 if (listener != null) {
-                    listener.onStateChanged(false);
+                    listener.onStateChanged(true);
                 }
 
                 startService(new Intent(this, VolumeBoosterService.class));

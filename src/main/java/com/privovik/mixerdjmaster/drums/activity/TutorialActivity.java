@@ -481,6 +481,11 @@ public final class TutorialActivity extends AppCompatActivity {
             // Stop the timer
             timer.cancel();
         }
+        // The countdown and the demo's posted steps stop with the screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
 
         if (mediaPlayer != null) {
             mediaPlayer.release();
