@@ -208,12 +208,13 @@ public class DrumPadsTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    private static final Class<?>[] KITS = {AcousticDrumActivity.class, ElectricDrumActivity.class, HipHopDrumActivity.class,
+            KickDrumActivity.class, PartyDrumActivity.class};
+
     @Test
     public void kitsLoadAPickedSongAndPlayPauseIt() {
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        Class<?>[] kits = {AcousticDrumActivity.class, ElectricDrumActivity.class, HipHopDrumActivity.class,
-                KickDrumActivity.class, PartyDrumActivity.class};
-        for (Class<?> kitClass : kits) {
+        for (Class<?> kitClass : KITS) {
             @SuppressWarnings("unchecked")
             Activity kit = Robolectric.buildActivity((Class<Activity>) kitClass).setup().get();
             kit.findViewById(R.id.load_song).performClick();
@@ -268,9 +269,7 @@ public class DrumPadsTest {
     // Back releases the pads; a pad tapped, or Back pressed again, while the kit closes raises nothing.
     @Test
     public void aClosingKitTakesAPadTapAndASecondBack() {
-        Class<?>[] kits = {AcousticDrumActivity.class, ElectricDrumActivity.class, HipHopDrumActivity.class,
-                KickDrumActivity.class, PartyDrumActivity.class};
-        for (Class<?> kitClass : kits) {
+        for (Class<?> kitClass : KITS) {
             created.clear();
             @SuppressWarnings("unchecked")
             Activity kit = Robolectric.buildActivity((Class<Activity>) kitClass).setup().get();
