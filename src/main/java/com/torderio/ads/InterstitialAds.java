@@ -190,6 +190,7 @@ public class InterstitialAds {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
                                         mInterstitialAdAdmob1 = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -251,6 +252,7 @@ public class InterstitialAds {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
                                         mInterstitialAdAdmob2 = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -476,11 +478,12 @@ public class InterstitialAds {
                             activity.finish();
                     }
 
-                    // A display failure clears the reference but does not navigate.
+                    // A display failure clears the reference and moves on as a hidden ad does.
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         progressBar.getDialog().dismiss();
                         maxInterstitialAd = null;
+                        onAdHidden(ad);
                     }
                 });
                 maxInterstitialAd.loadAd();

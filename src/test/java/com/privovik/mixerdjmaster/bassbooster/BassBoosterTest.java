@@ -3,6 +3,7 @@ package com.privovik.mixerdjmaster.bassbooster;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.media.AudioManager;
+import android.media.audiofx.LoudnessEnhancer;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -37,6 +39,9 @@ import com.privovik.mixerdjmaster.bassbooster.model.AudioModel;
 import com.privovik.mixerdjmaster.bassbooster.model.Settings;
 import com.privovik.mixerdjmaster.bassbooster.services.MusicService;
 import com.privovik.mixerdjmaster.bassbooster.services.NotificationService;
+import com.privovik.mixerdjmaster.bassbooster.services.VolumeBoosterService;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,12 +119,22 @@ public class BassBoosterTest {
     }
 
     @Test
-    public void aVolumePresetSetsTheMusicVolumeAndHighlightsItself() {
+    public void aVolumePresetSetsTheMusicVolumeAndHighlightsItself() throws ReflectiveOperationException {
         EqualizerFragment fragment = open();
         fragment.sixtyButton.performClick();
         assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(R.drawable.sixty_press, imageOf(fragment.sixtyButton));
         assertEquals(R.drawable.mute_unpressed, imageOf(fragment.muteButton));
+
+        // Each boost preset sets the booster up again; the enhancer it replaces is released.
+        clearBlankKey();
+        fragment.onSevenFiveButton.performClick();
+        Field enhancer = VolumeBoosterService.class.getDeclaredField("outroPlayer");
+        enhancer.setAccessible(true);
+        LoudnessEnhancer replaced = (LoudnessEnhancer) enhancer.get(null);
+        clearBlankKey();
+        fragment.maxButton.performClick();
+        assertThrows(IllegalStateException.class, replaced::getEnabled);
     }
 
     // The 100 % .. max tiles send ACTION_INIT; its branch posts the boost notification.

@@ -61,6 +61,9 @@ public final class VolumeBoosterService extends Service {
         preferences = appContext.getSharedPreferences(SongPlayer.unscramble((Object) ""), 0);
         calendar = Calendar.getInstance();
         useEqualizer = false;
+        if (outroPlayer != null) {
+            outroPlayer.release();
+        }
         outroPlayer = createLoudnessEnhancer();
     }
 

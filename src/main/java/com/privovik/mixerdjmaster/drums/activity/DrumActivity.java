@@ -22,6 +22,7 @@ import com.safedk.android.utils.Logger;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 
 public final class DrumActivity extends AppCompatActivity {
     public MediaPlayer soundPlayer;
@@ -65,6 +66,7 @@ public final class DrumActivity extends AppCompatActivity {
             for (File file : files) {
                 soundPaths.add(file.getAbsolutePath());
             }
+            Collections.sort(soundPaths);
         }
         btnPad1 = findViewById(R.id.btn1);
         btnPad2 = findViewById(R.id.btn2);

@@ -37,6 +37,7 @@ import com.safedk.android.utils.Logger;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Timer;
 
 public final class TutorialActivity extends AppCompatActivity {
@@ -101,6 +102,7 @@ public final class TutorialActivity extends AppCompatActivity {
             for (File file : new File(folderPath).listFiles()) {
                 audioPaths.add(file.getAbsolutePath());
             }
+            Collections.sort(audioPaths);
         }
 
         startIndex = intent.getIntExtra(ArtistLoader.decode(""), 0);
